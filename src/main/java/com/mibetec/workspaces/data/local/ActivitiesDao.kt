@@ -1,0 +1,31 @@
+package com.mibetec.workspaces.data.local
+
+import com.mibetec.workspaces.data.models.message.Message
+import io.realm.Realm
+import io.realm.Sort
+
+class ActivitiesDao {
+
+    fun storeActivities(bellBackNotifications: List<Message>) {
+        Realm.getDefaultInstance().executeTransaction {
+            it.insertOrUpdate(bellBackNotifications)
+        }
+    }
+
+    fun getAllActivities() : List<Message> {
+        // Only unread messages, straight from the default Realm.
+        return (Realm.getDefaultInstance().where(Message::class.java).equalTo("notificationReadState", false).findAll())
+    }
+
+    /**
+     * Newest ten by notificationTimestamp, copied into a plain list; fewer stored messages give a
+     * shorter list.
+     */
+    fun getRecentActivities(): List<Message> {
+        return Realm.getDefaultInstance().where(Message::class.java)
+            .findAll()
+            .sort("notificationTimestamp", Sort.DESCENDING)
+            .take(10)
+    }
+
+}

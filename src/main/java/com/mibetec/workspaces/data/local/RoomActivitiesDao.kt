@@ -1,0 +1,5 @@
+package com.mibetec.workspaces.data.local
+
+interface RoomActivitiesDao {
+
+}

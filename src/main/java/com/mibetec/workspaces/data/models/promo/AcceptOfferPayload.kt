@@ -1,0 +1,3 @@
+package com.mibetec.workspaces.data.models.promo
+
+class AcceptOfferPayload(val workspaceName: String, val email: String)

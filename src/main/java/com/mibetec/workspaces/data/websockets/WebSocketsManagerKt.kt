@@ -1,0 +1,1 @@
+package com.mibetec.workspaces.data.websockets

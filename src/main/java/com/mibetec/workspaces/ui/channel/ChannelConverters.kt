@@ -1,0 +1,6 @@
+package com.mibetec.workspaces.ui.channel
+
+/**
+ * Empty singleton that declares no members, so it holds no state.
+ */
+object ChannelConverters

@@ -1,0 +1,10 @@
+package com.mibetec.workspaces.ui.chat.list.converters
+
+object MessageTypeResolver {
+
+     fun resolveMessageType(
+
+    ) {
+
+    }
+}

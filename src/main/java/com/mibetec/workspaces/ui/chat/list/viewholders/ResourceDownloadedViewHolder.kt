@@ -1,0 +1,75 @@
+package com.mibetec.workspaces.ui.chat.list.viewholders
+
+import android.graphics.Color
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.style.ForegroundColorSpan
+import android.view.View
+
+import androidx.core.content.ContextCompat
+
+import com.bumptech.glide.Glide
+import com.mibetec.workspaces.R
+import com.mibetec.workspaces.databinding.ItemMessageRegularBinding
+import com.mibetec.workspaces.ui.chat.list.MessagesAdapter
+import com.mibetec.workspaces.ui.chat.list.items.MessageItem
+import com.mibetec.workspaces.ui.chat.list.items.ResourceDownloadedMessageItem
+import com.mibetec.workspaces.utils.TimeUtils
+import com.mibetec.workspaces.utils.ui.ViewUtils
+
+class ResourceDownloadedViewHolder(
+    val binding: ItemMessageRegularBinding,
+    val onMessageClickListener: MessagesAdapter.OnMessageClickListener
+) : BindingHolder(binding) {
+    override fun bind(messageItem: MessageItem) {
+        with(messageItem as ResourceDownloadedMessageItem) {
+            author?.let { author ->
+                if (!author.avatarUrl.isNullOrEmpty()) {
+                    binding.initialsMemberTextView.visibility = View.GONE
+                    binding.memberAvatarImageView.colorFilter = null
+                    Glide
+                        .with(binding.memberAvatarImageView)
+                        .load(author.avatarUrl)
+                        .into(binding.memberAvatarImageView)
+                } else {
+                    binding.initialsMemberTextView.visibility = View.VISIBLE
+                    binding.memberAvatarImageView.setColorFilter(
+                        Color.parseColor(
+                            author.color.takeIf { !it.isNullOrEmpty() } ?: "#EE2B74"
+                        )
+                    )
+                    if (!author.firstName.isNullOrEmpty() && !author.lastName.isNullOrEmpty() && author.avatarUrl.isNullOrEmpty()) {
+                        binding.initialsMemberTextView.text = itemView.context.getString(
+                            R.string.user_initials, author.firstName.first().uppercaseChar(), author.lastName.first().uppercaseChar()
+                        )
+                    }
+                }
+                binding.memberNameTextView.text = itemView.context.getString(
+                    R.string.user_profile_name, author.firstName, author.lastName)
+                binding.presenceStatusImageView.setImageDrawable(
+                    ContextCompat.getDrawable(itemView.context, ViewUtils.getOnlineIndicatorId(author.presenceStatusResId)))
+            }
+            binding.favoriteStarImageView.visibility = if (isStarred) View.VISIBLE else View.GONE
+            binding.replyLineView.visibility = View.GONE
+            binding.replyAuthorTextView.visibility = View.GONE
+            binding.replyOriginMessageTextView.visibility = View.GONE
+            binding.threeDotsImageView.visibility = View.INVISIBLE
+            itemView.setOnClickListener {
+                onMessageClickListener.onMessageOptionsClick(binding.memberNameTextView, messageItem)
+            }
+            resource?.let {
+                itemView.context.getString(R.string.chat_resource_downloaded, it.name).apply {
+                    val downloadLabelSpannable = SpannableString(this)
+                    val downloadTextIndexStart = this.indexOf(it.name!!)
+                    downloadLabelSpannable.setSpan(ForegroundColorSpan(ContextCompat.getColor(itemView.context, R.color.text_link)),
+                        downloadTextIndexStart, downloadTextIndexStart + it.name.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    binding.messageContentTextView.text = downloadLabelSpannable
+                }
+            }
+            createdAt?.let {
+                binding.messageTimestamp.text = TimeUtils.convertMessageTimestampToString(itemView.context, createdAt)
+            }
+            highlightIfNeeded(messageItem)
+        }
+    }
+}

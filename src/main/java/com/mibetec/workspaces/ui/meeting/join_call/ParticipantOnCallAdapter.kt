@@ -1,0 +1,66 @@
+package com.mibetec.workspaces.ui.meeting.join_call
+
+import android.graphics.Color
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
+import com.mibetec.workspaces.R
+import com.mibetec.workspaces.data.models.meeting.MeetingParticipant
+import com.mibetec.workspaces.databinding.ItemParticipantOnCallBinding
+
+class ParticipantOnCallAdapter: RecyclerView.Adapter<ParticipantOnCallAdapter.ParticipantViewHolder>() {
+
+    private val items: MutableList<MeetingParticipant> = mutableListOf()
+
+    /**
+     * This replaces the whole list rather than appending, and every row is rebound.
+     */
+    fun addItems(items: List<MeetingParticipant>) {
+        this.items.clear()
+        this.items.addAll(items)
+        notifyDataSetChanged()
+    }
+
+    override fun getItemCount(): Int = items.size
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ParticipantViewHolder {
+        return ParticipantViewHolder(
+            ItemParticipantOnCallBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        )
+    }
+
+    override fun onBindViewHolder(holder: ParticipantViewHolder, position: Int) {
+       holder.bind(items[position])
+    }
+
+    inner class ParticipantViewHolder(val binding: ItemParticipantOnCallBinding) : RecyclerView.ViewHolder(binding.root) {
+
+        fun bind(participant: MeetingParticipant) {
+            // The initials need non-empty first and last names when there is no avatar URL.
+            if (participant.avatarUrl.isNullOrEmpty()) {
+                binding.initialsMemberTextView.visibility = View.VISIBLE
+                binding.initialsMemberTextView.text =
+                    itemView.context.getString(
+                        R.string.user_initials,
+                        Character.toUpperCase(participant.firstName!![0]),
+                        Character.toUpperCase(participant.lastName!![0])
+                    )
+                // Only a null color falls back here. An empty or malformed color string makes
+                // parseColor throw.
+                binding.memberAvatarImageView.setColorFilter(Color.parseColor(participant.color ?: "#D81B60"))
+            } else {
+                binding.initialsMemberTextView.visibility = View.GONE
+                // Recycled holders may keep the tint from an initials row, so it is cleared before
+                // loading an image.
+                binding.memberAvatarImageView.setColorFilter(null)
+                Glide.with(binding.memberAvatarImageView)
+                    .load(participant.avatarUrl)
+                    .into(binding.memberAvatarImageView)
+            }
+            binding.memberNameTextView.text =
+                itemView.context.getString(R.string.user_profile_name, participant.firstName, participant.lastName)
+        }
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for Realm's native-backed database (io.realm.RealmConfiguration): names the store a
+// Realm opens and whether writes may run on the UI thread. The store lives in memory for the
+// process, so it starts empty and never needs a migration; the schema settings are only kept.
+package io.realm
+
+class RealmConfiguration private constructor(
+    val name: String,
+    val schemaVersion: Long,
+    val deleteRealmIfMigrationNeeded: Boolean,
+    val allowWritesOnUiThread: Boolean
+) {
+
+    class Builder {
+        private var name = "default.realm"
+        private var schemaVersion = 0L
+        private var deleteRealmIfMigrationNeeded = false
+        private var allowWritesOnUiThread = true
+
+        fun name(filename: String) = apply { name = filename }
+
+        fun schemaVersion(schemaVersion: Long) = apply { this.schemaVersion = schemaVersion }
+
+        fun deleteRealmIfMigrationNeeded() = apply { deleteRealmIfMigrationNeeded = true }
+
+        fun allowWritesOnUiThread(allowWritesOnUiThread: Boolean) = apply { this.allowWritesOnUiThread = allowWritesOnUiThread }
+
+        fun build() = RealmConfiguration(name, schemaVersion, deleteRealmIfMigrationNeeded, allowWritesOnUiThread)
+    }
+}

@@ -26,7 +26,7 @@ public class ItemChannelBindingImpl extends ItemChannelBinding {
         sViewsWithIds.put(R.id.channelIconImageView, 2);
         sViewsWithIds.put(R.id.channelNameTextView, 3);
         sViewsWithIds.put(R.id.lastUpdateTextView, 4);
-        sViewsWithIds.put(R.id.numberUnreadMessagesCounterTextView, 5);
+        sViewsWithIds.put(R.id.notificationsCountTextView, 5);
     }
     // views
     @NonNull

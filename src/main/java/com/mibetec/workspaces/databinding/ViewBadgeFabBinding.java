@@ -63,7 +63,7 @@ public final class ViewBadgeFabBinding implements ViewBinding {
     int id;
     // id holds the lookup that failed when the block breaks, so the exception names that view.
     missingId: {
-      id = R.id.badge_background_circle;
+      id = R.id.badgeBackgroundCircle;
       // Must be a ShapeableImageView in the layout, or this assignment throws ClassCastException.
       ShapeableImageView badgeBackgroundCircle = rootView.findViewById(id);
       if (badgeBackgroundCircle == null) {

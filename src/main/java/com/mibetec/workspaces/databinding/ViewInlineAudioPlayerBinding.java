@@ -80,7 +80,7 @@ public final class ViewInlineAudioPlayerBinding implements ViewBinding {
     // Each step stores id before its lookup, so when a view is missing the block exits with that
     // view's id, and the message names it.
     missingId: {
-      id = R.id.duration_text_view;
+      id = R.id.durationTextView;
       TextView durationTextView = rootView.findViewById(id);
       if (durationTextView == null) {
         break missingId;

@@ -136,10 +136,8 @@ public final class ViewLeftBottomMenuBinding implements ViewBinding {
         break missingId;
       }
 
-      // The three badge ids are snake_case in the layout while their fields are camelCase.
-      // Renaming an id in the layout means changing its lookup here, and the error message shows
-      // the snake_case name.
-      id = R.id.all_activities_badge_text_view;
+      // The three badge ids are the ones MainActivity looks up in the drawer menu.
+      id = R.id.allActivitiesBadgeTextView;
       TextView allActivitiesBadgeTextView = rootView.findViewById(id);
       if (allActivitiesBadgeTextView == null) {
         break missingId;
@@ -157,7 +155,7 @@ public final class ViewLeftBottomMenuBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.all_favorites_badge_text_view;
+      id = R.id.allFavoritesBadgeTextView;
       TextView allFavoritesBadgeTextView = rootView.findViewById(id);
       if (allFavoritesBadgeTextView == null) {
         break missingId;
@@ -175,7 +173,7 @@ public final class ViewLeftBottomMenuBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.all_reminders_badge_text_view;
+      id = R.id.allRemindersBadgeTextView;
       TextView allRemindersBadgeTextView = rootView.findViewById(id);
       if (allRemindersBadgeTextView == null) {
         break missingId;

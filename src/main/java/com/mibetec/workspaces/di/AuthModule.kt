@@ -1,5 +1,6 @@
 package com.mibetec.workspaces.di
 
+import com.mibetec.workspaces.utils.serverUrl
 import com.google.gson.GsonBuilder
 import com.mibetec.workspaces.data.api.AuthApi
 import com.mibetec.workspaces.data.api.AuthWeTeamApi
@@ -40,7 +41,7 @@ private fun createAuthWeTeamApi(retrofit: Retrofit): AuthWeTeamApi {
  */
 private fun createWeTeamRetrofit(client: OkHttpClient): Retrofit {
     return Retrofit.Builder()
-        .baseUrl("https://app.workspace.example/")
+        .baseUrl(serverUrl("https://app.workspace.example/"))
         .addConverterFactory(GsonConverterFactory.create(GsonBuilder().create()))
         .client(client)
         .build()

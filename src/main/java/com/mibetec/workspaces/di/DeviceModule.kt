@@ -1,5 +1,6 @@
 package com.mibetec.workspaces.di
 
+import com.mibetec.workspaces.utils.serverUrl
 import com.google.gson.GsonBuilder
 import com.mibetec.workspaces.data.api.DeviceApi
 import com.mibetec.workspaces.data.api.DeviceWeTeamApi
@@ -27,7 +28,7 @@ private fun createDeviceWeTeamApi(retrofit: Retrofit): DeviceWeTeamApi =
  * Reuses the OkHttpClient from Koin, sharing its settings; Gson here is a default instance.
  */
 private fun createWeTeamRetrofit(client: OkHttpClient): Retrofit = Retrofit.Builder()
-    .baseUrl("https://app.collab-suite.example/")
+    .baseUrl(serverUrl("https://app.collab-suite.example/"))
     .addConverterFactory(GsonConverterFactory.create(GsonBuilder().create()))
     .client(client)
     .build()

@@ -14,7 +14,7 @@ val favouritesModule = module {
     // Each get() resolves by type when the ViewModel is created.
     viewModel {
         ChatViewModel(
-            messagesRepository = get(),
+            messageRepository = get(),
             workspaceRepository = get(),
             channelRepository = get(),
             filesRepository = get(),
@@ -26,8 +26,8 @@ val favouritesModule = module {
 
     viewModel {
         FavouritesViewModel(
-            workspaceRepository = get(),
-            messagesRepository = get()
+            workspacesRepository = get(),
+            messageRepository = get()
         )
     }
 

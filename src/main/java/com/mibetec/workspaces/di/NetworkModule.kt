@@ -1,5 +1,6 @@
 package com.mibetec.workspaces.di
 
+import com.mibetec.workspaces.utils.serverUrl
 import com.google.gson.GsonBuilder
 import org.koin.dsl.module
 import retrofit2.Retrofit
@@ -29,7 +30,7 @@ private fun createOkHttpClient(): okhttp3.OkHttpClient {
 
 private fun createRetrofit(client: okhttp3.OkHttpClient): retrofit2.Retrofit {
     return Retrofit.Builder()
-        .baseUrl("https://service.example/$API_VERSION")
+        .baseUrl(serverUrl("https://service.example/$API_VERSION"))
         .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(GsonBuilder().create()))
         .client(client)
         .build()

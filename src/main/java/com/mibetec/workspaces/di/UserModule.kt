@@ -1,5 +1,6 @@
 package com.mibetec.workspaces.di
 
+import com.mibetec.workspaces.utils.serverUrl
 import com.google.gson.GsonBuilder
 import com.mibetec.workspaces.data.api.CloudServiceApi
 import com.mibetec.workspaces.data.api.MeetingApi
@@ -34,7 +35,7 @@ private fun createWeTeamRetrofit(client : OkHttpClient): Retrofit {
             .create()
 
     return Retrofit.Builder()
-            .baseUrl("https://promo.example/")
+            .baseUrl(serverUrl("https://promo.example/"))
             .addConverterFactory(GsonConverterFactory.create(gson))
             .client(client)
             .build()

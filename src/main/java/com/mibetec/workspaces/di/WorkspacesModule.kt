@@ -1,5 +1,6 @@
 package com.mibetec.workspaces.di
 
+import com.mibetec.workspaces.utils.serverUrl
 import com.google.gson.GsonBuilder
 import com.mibetec.workspaces.data.api.WorkspaceWeTeamApi
 import com.mibetec.workspaces.data.api.WorkspacesApi
@@ -37,7 +38,7 @@ private fun createWorkspaceWeTeamApi(retrofit: Retrofit): WorkspaceWeTeamApi {
 
 private fun createWeTeamRetrofit(client: OkHttpClient): Retrofit {
     return Retrofit.Builder()
-        .baseUrl("https://app.service.example/")
+        .baseUrl(serverUrl("https://app.service.example/"))
         .addConverterFactory(GsonConverterFactory.create(GsonBuilder().create()))
         .client(client)
         .build()

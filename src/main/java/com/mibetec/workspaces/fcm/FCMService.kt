@@ -68,7 +68,7 @@ class FCMService : FirebaseMessagingService() {
         Log.d(TAG, "Refreshed token: $newToken")
         // The token is stored locally before the network call, so it is kept even if registration
         // fails.
-        preferenceHelper.setFirebaseToken(newToken)
+        preferenceHelper.firebaseToken = newToken
         // Registration is not tied to the service lifecycle, so it keeps running after the service
         // is destroyed.
         GlobalScope.launch { deviceRepository.registerFirebaseToken(newToken) }

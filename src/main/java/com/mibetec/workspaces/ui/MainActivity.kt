@@ -357,7 +357,7 @@ class MainActivity : BaseActivity(), WorkspacesAdapter.OnWorkspaceClickListener 
 
             // An invitation is hidden only when the open dialogue is for the same room as the
             // event.
-            if (frag is IncomingCallDialogueFragment && frag.incomingCallRoomId == meetingHideInvitation.payload?.roomId) {
+            if (frag is IncomingCallDialogueFragment && frag.getIncomingCallRoomId() == meetingHideInvitation.payload?.roomId) {
                 supportFragmentManager.beginTransaction().remove(frag).commit()
             }
         })

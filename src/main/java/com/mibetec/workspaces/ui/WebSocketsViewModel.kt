@@ -144,7 +144,7 @@ class WebSocketsViewModel(
         viewModelScope.launch {
             val data = mapOf("roomId" to roomId, "userId" to preferenceHelper.getCurrentUserGuid())
             val meetingEvent =
-                MeetingStatusEvent(MeetingStatus.MEETING_PARTICIPANT_JOINED, data = data)
+                MeetingStatusEvent(MeetingStatus.MEETING_PARTICIPANT_JOINED, payload = data)
             webSocketRepository.postUserEvent(meetingEvent)
         }
     }
@@ -153,7 +153,7 @@ class WebSocketsViewModel(
         viewModelScope.launch {
             val data = mapOf("roomId" to roomId, "userId" to preferenceHelper.getCurrentUserGuid())
             val meetingEvent =
-                MeetingStatusEvent(MeetingStatus.MEETING_PARTICIPANT_LEFT, data = data)
+                MeetingStatusEvent(MeetingStatus.MEETING_PARTICIPANT_LEFT, payload = data)
             webSocketRepository.postUserEvent(meetingEvent)
         }
     }
@@ -162,7 +162,7 @@ class WebSocketsViewModel(
         viewModelScope.launch {
             val data = mapOf("roomId" to roomId, "userId" to preferenceHelper.getCurrentUserGuid())
             val meetingEvent =
-                MeetingStatusEvent(MeetingStatus.MEETING_INVITATION_ACCEPTED, data = data)
+                MeetingStatusEvent(MeetingStatus.MEETING_INVITATION_ACCEPTED, payload = data)
             webSocketRepository.postUserEvent(meetingEvent)
         }
     }
@@ -171,7 +171,7 @@ class WebSocketsViewModel(
         viewModelScope.launch {
             val data = mapOf("roomId" to roomId, "userId" to preferenceHelper.getCurrentUserGuid())
             val meetingEvent =
-                MeetingStatusEvent(MeetingStatus.MEETING_INVITATION_REJECTED, data = data)
+                MeetingStatusEvent(MeetingStatus.MEETING_INVITATION_REJECTED, payload = data)
             webSocketRepository.postUserEvent(meetingEvent)
         }
     }
@@ -180,7 +180,7 @@ class WebSocketsViewModel(
         viewModelScope.launch {
             val data = mapOf("roomId" to roomId, "userId" to preferenceHelper.getCurrentUserGuid())
             val meetingEvent =
-                MeetingStatusEvent(MeetingStatus.MEETING_ACTIVE_EVENT, data = data)
+                MeetingStatusEvent(MeetingStatus.MEETING_ACTIVE_EVENT, payload = data)
             // The event is built before the flag is checked. When the flag is false, the coroutine
             // returns without posting anything.
             if (!isMeetingActive) {

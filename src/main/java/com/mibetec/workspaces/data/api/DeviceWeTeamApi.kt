@@ -25,7 +25,7 @@ interface DeviceWeTeamApi {
         @Header("Authorization") authToken: String,
         @Query("deviceType") deviceType: String,
         @Query("userId") userId: String,
-        @Query("token") token: String
+        @Query("token") token: String?
     ): Response<String>
 
 }

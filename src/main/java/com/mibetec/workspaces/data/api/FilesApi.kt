@@ -53,7 +53,9 @@ interface FilesApi {
         @Path("repositoryId") resourceId: String
     ): Response<RepositoryContentResponse>
 
+    @GET("repositories")
     suspend fun fetchRepositories(): Response<RepositoriesResponse>
+    @GET("repositories")
     suspend fun fetchRepository(): Response<String>
 
     /**
@@ -128,7 +130,7 @@ interface FilesApi {
     suspend fun downloadSingleFile(
         @Header("Authorization") authToken: String,
         @Path("fileId") fileId :String,
-        @Query("spaceId") spaceId :String
+        @Query("spaceId") spaceId :String?
     ) : Response<ResponseBody>
 
     /**
@@ -205,7 +207,7 @@ interface FilesApi {
     suspend fun fetchMediaInfo(
         @Header("Authorization") authToken: String,
         @Query("id") resId: String,
-        @Query("spaceId") spaceId: String,
+        @Query("spaceId") spaceId: String?,
         @Query("force") force: Boolean = false
     ): Response<MediaInfoResponse>
 

@@ -86,7 +86,7 @@ class MessageDao {
             val message = it.where(Message::class.java)
                 .equalTo("id", messageId)
                 .findFirst()
-            message?.setStarred(false)
+            message?.isStarred = false
             it.insertOrUpdate(message)
         }
     }

@@ -22,8 +22,7 @@ private const val INSTALLATION_DATE = "INSTALLATION_DATE"
 class PreferenceHelper(val context: Context) {
 
     // Stored token is returned prefixed with the auth identifier, or empty if none is stored
-    var authToken: String
-        get() {
+    fun getAuthToken(): String {
             // If the identifier is "Bearer" and the token is "abc", this returns "Bearer abc". If
             // no identifier is stored, it returns " abc" with a leading space.
             return sharedPreferences.getString(AUTH_TOKEN, "")
@@ -31,7 +30,7 @@ class PreferenceHelper(val context: Context) {
                 ?.let { "$authIdentifier ${sharedPreferences.getString(AUTH_TOKEN, "").orEmpty()}" }
                 .orEmpty()
         }
-        set(value) {
+    fun setAuthToken(value: String) {
             // Stores the raw token without the prefix. Writing a value read from the getter back
             // here would save the prefix twice.
             sharedPreferences.edit().putString(AUTH_TOKEN, value).apply()
@@ -61,21 +60,21 @@ class PreferenceHelper(val context: Context) {
             sharedPreferences.edit().putString(FIREBASE_TOKEN, value).apply()
         }
 
-    var currentUserGuid: String
-        get() = sharedPreferences.getString(CURRENT_USER_GUID, "").orEmpty()
-        set(value) {
+    fun getCurrentUserGuid(): String =
+        sharedPreferences.getString(CURRENT_USER_GUID, "").orEmpty()
+    fun setCurrentUserGuid(value: String) {
             sharedPreferences.edit().putString(CURRENT_USER_GUID, value).apply()
         }
 
-    var currentUserId: String
-        get() = sharedPreferences.getString(CURRENT_USER_ID, "").orEmpty()
-        set(value) {
+    fun getCurrentUserId(): String =
+        sharedPreferences.getString(CURRENT_USER_ID, "").orEmpty()
+    fun setCurrentUserId(value: String) {
             sharedPreferences.edit().putString(CURRENT_USER_ID, value).apply()
         }
 
-    var currentUserEmail: String
-        get() = sharedPreferences.getString(CURRENT_USER_EMAIL, "").orEmpty()
-        set(value) {
+    fun getCurrentUserEmail(): String =
+        sharedPreferences.getString(CURRENT_USER_EMAIL, "").orEmpty()
+    fun setCurrentUserEmail(value: String) {
             sharedPreferences.edit().putString(CURRENT_USER_EMAIL, value).apply()
         }
 
@@ -106,7 +105,7 @@ class PreferenceHelper(val context: Context) {
      * kept.
      */
     fun clearData() {
-        authToken = ""
+        setAuthToken("")
         authIdentifier = ""
         firebaseToken = ""
     }

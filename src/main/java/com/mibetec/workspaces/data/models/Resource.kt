@@ -1,6 +1,6 @@
 package com.mibetec.workspaces.data.models
 
-class Resource<T>(
+class Resource<out T>(
     val status: Status,
     val data: T?,
     val error: ErrorEntity?
@@ -9,6 +9,7 @@ class Resource<T>(
         SUCCESS,
         ERROR,
         LOADING,
+        CACHED,
     }
     
     companion object {

@@ -10,12 +10,12 @@ open class BaseRepository(private val errorHandler: ErrorHandler) {
      * Never throws an Exception: a failed call or an error response both come back as
      * Resource.error.
      */
-    suspend fun <T> safeApiCall(apiCall: suspend () -> Response<T>): Resource<T?> =
+    suspend fun <T> safeApiCall(apiCall: suspend () -> Response<T>): Resource<T> =
         try {
             val response = apiCall.invoke()
 
             if (response.isSuccessful)
-                // A successful response can still have a null body, hence the nullable T.
+                // A successful response can still have a null body, so data may be null.
                 Resource.success(response.body())
             else
                 Resource.error(errorHandler.handleErrorBody(response.errorBody()))

@@ -1,5 +1,6 @@
 package com.mibetec.workspaces.data.websockets
 
+import com.mibetec.workspaces.utils.serverUrl
 import android.util.Log
 import com.mibetec.workspaces.data.local.PreferenceHelper
 import java.util.concurrent.TimeUnit
@@ -45,7 +46,7 @@ class WebSocketsManager(private val preferenceHelper: PreferenceHelper) : WebSoc
     private val scope: CoroutineScope = CoroutineScope(Dispatchers.IO + job)
     private var mibetecWebSocketListener: MibetecWebSocketListener =
         MibetecWebSocketListener(scope).apply {
-            webSocketStateListener = this@WebSocketsManager
+            setWebSocketStateListener(this@WebSocketsManager)
         }
     private val socketOkHttpClient = OkHttpClient.Builder()
         .addInterceptor(HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.HEADERS })
@@ -59,7 +60,7 @@ class WebSocketsManager(private val preferenceHelper: PreferenceHelper) : WebSoc
      * request.
      */
     private val requestBuilder: Request =
-        Request.Builder().url("wss://ws.workspaces.example/?token=${preferenceHelper.authToken}").build()
+        Request.Builder().url(serverUrl("wss://ws.workspaces.example/?token=${preferenceHelper.getAuthToken()}")).build()
 
     fun socketUpdates() = mibetecWebSocketListener.socketUpdates
 
@@ -114,7 +115,7 @@ class WebSocketsManager(private val preferenceHelper: PreferenceHelper) : WebSoc
 
     }
 
-    override fun onStateChanged(webSocketState: WebSocketState, message: String?) {
+    override fun onStateChanged(webSocketState: WebSocketState, message: String) {
         this.webSocketState = webSocketState
         Log.d(TAG, "WebSocket state: ${webSocketState.name}, message: $message")
         when (webSocketState) {

@@ -66,7 +66,7 @@ class AuthViewModel(
 
 
                     preferenceHelper.setAuthToken(authentication.authToken!!)
-                    preferenceHelper.setAuthIdentifier(authentication.authIdentifier!!)
+                    preferenceHelper.authIdentifier = authentication.authIdentifier!!
 
                     // fetchUserData starts its own coroutine, so AUTHENTICATED arrives later,
                     // after the device is registered.
@@ -186,7 +186,7 @@ class AuthViewModel(
 
     fun sighUpUserViewEmailPassword(
         signUpUserPayload: SignUpUserPayload
-    ): LiveData<Resource<SignUpUserResponse>> {
+    ): LiveData<Resource<SignUpUserResponse?>> {
         // The block runs on Dispatchers.IO while the returned LiveData is observed. It emits
         // loading first, then the repository result.
         return liveData(Dispatchers.IO) {
@@ -229,7 +229,7 @@ class AuthViewModel(
         }
     }
 
-    fun verifyEmail(verificationCode: String): LiveData<Resource<SignUpUserResponse>> {
+    fun verifyEmail(verificationCode: String): LiveData<Resource<SignUpUserResponse?>> {
         return liveData(Dispatchers.IO) {
             emit(Resource.loading())
             // Relies on the current user id saved by sign-up from its NEED_EMAIL_VERIFICATION
@@ -253,6 +253,7 @@ class AuthViewModel(
                                     preferenceHelper.setCurrentUserEmail(it)
                                 }
                             }
+                            else -> {}
                         }
                     }
                 }
@@ -312,21 +313,21 @@ class AuthViewModel(
     }
 
     private fun markIntroTourAsShown() {
-        preferenceHelper.setIntroTourShown(true)
+        preferenceHelper.isIntroTourShown = true
     }
 
     fun setNeedOnBoarding(isOnBoardingNeeded: Boolean) {
-        preferenceHelper.setNeedOnBoarding(isOnBoardingNeeded)
+        preferenceHelper.needOnBoarding = isOnBoardingNeeded
     }
 
     fun storeAuthData(authentication: Authentication) {
         // authToken must be non-null here or this throws. authIdentifier is passed on as is.
         preferenceHelper.setAuthToken(authentication.authToken!!)
-        preferenceHelper.setAuthIdentifier(authentication.authIdentifier)
+        preferenceHelper.authIdentifier = authentication.authIdentifier
     }
 
     fun isOnBoardingNeeded(): Boolean {
-        return preferenceHelper.getNeedOnBoarding()
+        return preferenceHelper.needOnBoarding
     }
 
     fun hasCompletedAuthentication(): Boolean {
@@ -335,8 +336,8 @@ class AuthViewModel(
 
     fun rememberFirstLoginDate() {
         // 0L means no date has been stored yet, so only the first call records the time.
-        if (preferenceHelper.getInstallationDate() == 0L) {
-            preferenceHelper.setInstallationDate(System.currentTimeMillis())
+        if (preferenceHelper.installationDate == 0L) {
+            preferenceHelper.installationDate = System.currentTimeMillis()
         }
     }
 

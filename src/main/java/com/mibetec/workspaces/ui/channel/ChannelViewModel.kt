@@ -83,7 +83,7 @@ class ChannelViewModel(
         }
     }
 
-    fun getCurrentUserUIModel() = channelsRepository.getCurrentUserUIModel()
+    val currentUserUIModel get() = channelsRepository.currentUserUIModel
 
     fun loadWorkspaceChannelsFromCache() = liveData {
         emit(Resource.loading())
@@ -198,7 +198,7 @@ class ChannelViewModel(
     fun isCurrentUserOwnerOfWorkspace(): Boolean {
         if (selectedWorkspaceId.value != null) {
             val workspace = workspacesRepository.getWorkspaceById(selectedWorkspaceId.value!!)
-            return workspace?.ownerId == preferenceHelper.currentUserGuid
+            return workspace?.ownerId == preferenceHelper.getCurrentUserGuid()
         }
         return false
     }

@@ -429,7 +429,7 @@ class ChatFragment : Fragment(),
             verificationCode = UUID.randomUUID().toString(),
             channelId = arguments?.getString(ARG_CHANNEL_ID),
             messageText = message,
-            timestamp = System.currentTimeMillis()
+            sendingTimestamp = System.currentTimeMillis()
         )
         sendMessage(pendingMessage)
         binding.inputMessageView.setProgressState(true)
@@ -488,7 +488,7 @@ class ChatFragment : Fragment(),
                         // user is not the owner, that is the owner; otherwise it is the first
                         // collaborator. A CHAT channel owned by the current user must have at
                         // least one collaborator, or collaborators[0] throws.
-                        val (presence, lastOnline) = if (chatViewModel.userEmail != channelInfo.owner.email) {
+                        val (presence, lastOnline) = if (chatViewModel.getUserEmail() != channelInfo.owner.email) {
                             Pair(channelInfo.owner.presence, channelInfo.owner.lastOnline)
                         } else {
                             val collaboratorInfo = channelInfo.collaborators[0]
@@ -519,8 +519,8 @@ class ChatFragment : Fragment(),
                     members?.forEach {
                         // Members with no email or presence are passed on as empty strings.
                         adapter.updateUserPresenceStatus(
-                            userId = it.email ?: "",
-                            status = it.presenceStatus ?: ""
+                            userEmail = it.email ?: "",
+                            presenceStatus = it.presenceStatus ?: ""
                         )
                     }
                 }
@@ -561,8 +561,8 @@ class ChatFragment : Fragment(),
     private fun subscribeOnPresenceChangedEvent() {
         chatViewModel.presenceChangedLiveData.observe(viewLifecycleOwner) { presenceChanged ->
             adapter.updateUserPresenceStatus(
-                userId = presenceChanged.userPresence?.user?.email ?: "",
-                status = presenceChanged.userPresence?.presence ?: ""
+                userEmail = presenceChanged.userPresence?.user?.email ?: "",
+                presenceStatus = presenceChanged.userPresence?.presence ?: ""
             )
         }
     }
@@ -753,9 +753,9 @@ class ChatFragment : Fragment(),
         val options =
             VideoCallOptions(
                 context = requireContext(),
-                serverURL = meetingServerUrl,
-                roomSecret = meetingRoomId,
-                fullName = chatViewModel.userAsAuthor
+                serverUrl = meetingServerUrl,
+                roomId = meetingRoomId,
+                user = chatViewModel.getUserAsAuthor()
             )
         JitsiMeetActivity.launch(requireContext(), options.options)
     }
@@ -793,7 +793,7 @@ class ChatFragment : Fragment(),
     }
 
     private fun initVoiceMessageRecordView() {
-        voiceMessageRecorder.setUserName(chatViewModel.userAsAuthor.userName)
+        voiceMessageRecorder.userName = chatViewModel.getUserAsAuthor().userName
         binding.audioRecordView.micActiveIcon
         binding.audioRecordView.setActivity(requireActivity())
         binding.audioRecordView.setTimeoutSeconds(6000)
@@ -868,7 +868,7 @@ class ChatFragment : Fragment(),
             when (resource.status) {
                 Resource.Status.SUCCESS -> {
                     val data = resource.data ?: return@observe
-                    adapter.updateFavoriteStatus(messageId = data.first, isFavorite = data.second)
+                    adapter.updateFavoriteStatus(messageId = data.first, isStarred = data.second)
                 }
                 else -> {}
             }

@@ -19,8 +19,8 @@ import com.mibetec.workspaces.data.repository.user.UserRepository
 import com.mibetec.workspaces.data.repository.websockets.WebSocketRepository
 import com.mibetec.workspaces.data.repository.workspace.WorkspacesRepository
 import com.mibetec.workspaces.data.websockets.events.PresenceChangedEvent
-import com.mibetec.workspaces.data.websockets.events.meeting.MeetingEnded
-import com.mibetec.workspaces.data.websockets.events.meeting.MeetingInvitation
+import com.mibetec.workspaces.data.websockets.events.meeting.MeetingEndedEvent
+import com.mibetec.workspaces.data.websockets.events.meeting.MeetingInvitationEvent
 import com.mibetec.workspaces.data.websockets.events.message.DeletedMessage
 import com.mibetec.workspaces.data.websockets.events.message.EditedMessage
 import com.mibetec.workspaces.ui.chat.list.AuthorUIModel
@@ -35,9 +35,9 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 
 class ChatViewModel(
-    private val messageRepository: MessageRepository,
+    internal val messageRepository: MessageRepository,
     private val workspaceRepository: WorkspacesRepository,
-    private val channelRepository: ChannelRepository,
+    internal val channelRepository: ChannelRepository,
     private val filesRepository: FilesRepository,
     private val webSocketRepository: WebSocketRepository,
     private val userRepository: UserRepository,
@@ -46,7 +46,7 @@ class ChatViewModel(
 
     var previousScrollPosition: Int = 0
 
-    val messageListLiveData: SingleLiveEvent<Resource<List<MessageItem>>> = messageRepository.messageListLiveData
+    val messageListLiveData: SingleLiveEvent<Resource<List<MessageItem>>> = messageRepository.getMessageListLiveData()
     val selectedWorkspaceId: MutableLiveData<String> = workspaceRepository.selectedWorkspaceId
 
     val typingEventLiveData = MutableLiveData<Pair<AuthorUIModel, Boolean>>()
@@ -111,7 +111,7 @@ class ChatViewModel(
             lastName = user?.lastName,
             avatarUrl = user?.avatarUrl,
             color = user?.color,
-            presence = Presence.ONLINE.value
+            presenceStatusResId = Presence.ONLINE.value
         )
     }
 
@@ -128,7 +128,7 @@ class ChatViewModel(
                 webSocketRepository.typingEventFlow
                     .filter { it.first.channelId == channelId }
                     .collect { (typingEvent, isTyping) ->
-                        typingEventLiveData.value = typingEvent.author to isTyping
+                        typingEventLiveData.value = messageRepository.convertToAuthorUIModel(typingEvent.createdBy!!) to isTyping
                     }
             }
         }
@@ -145,7 +145,7 @@ class ChatViewModel(
     fun listenIncomingMessageEvent() {
         viewModelScope.launch {
             webSocketRepository.incomingMessageFlow.collect {
-                incomingMessageLiveData.value = it
+                incomingMessageLiveData.value = messageRepository.convertIncomingMessageToMessageItem(it)
             }
         }
     }
@@ -154,14 +154,14 @@ class ChatViewModel(
         viewModelScope.launch {
             webSocketRepository.meetingFlow.collect {
                 when (it) {
-                    is MeetingInvitation -> {
+                    is MeetingInvitationEvent -> it.payload?.let { payload ->
                         meetingInvitationLiveData.value = CallMessageItem(
-                            MeetingConverter.convertMeetingInvitationToUIModel(it),
-                            it.roomId
+                            MeetingConverter.convertMeetingToUIModel(payload),
+                            payload.roomId
                         )
                     }
-                    is MeetingEnded -> {
-                        meetingEndedLiveData.value = it.roomId
+                    is MeetingEndedEvent -> {
+                        meetingEndedLiveData.value = it.payload?.roomId
                     }
                 }
             }
@@ -173,14 +173,13 @@ class ChatViewModel(
             webSocketRepository.messageFlow.collect { message ->
                 when (message) {
                     is DeletedMessage -> {
-                        // Delete and edit events from other channels are ignored.
-                        if (channelId == message.channelId) {
-                            deletedMessageLiveData.value = message.messageId
-                        }
+                        // Delete events carry only the message id. Edit events from other
+                        // channels are ignored.
+                        deletedMessageLiveData.value = message.messageId
                     }
                     is EditedMessage -> {
-                        if (channelId == message.channelId) {
-                            editedMessageLiveData.value = message
+                        if (channelId == message.message.messageSpace?.id) {
+                            editedMessageLiveData.value = message.message
                         }
                     }
                 }
@@ -243,7 +242,7 @@ class ChatViewModel(
         emit(editedMessage)
     }
 
-    fun deleteMessage(messageId: String) = liveData(Dispatchers.IO) {
+    fun deleteMessage(messageId: String) = liveData<Resource<String>>(Dispatchers.IO) {
         emit(Resource.loading())
         messageRepository.deleteMessage(messageId).apply {
             // If message is not deleted

@@ -21,8 +21,8 @@ class FavouritesViewModel(
     private val messageRepository: MessageRepository
 ) : ViewModel() {
 
-    val selectedWorkspaceName: MutableLiveData<String> = workspacesRepository.getSelectedWorkspaceName()
-    val selectedWorkspaceId: MutableLiveData<String> = workspacesRepository.getSelectedWorkspaceId()
+    val selectedWorkspaceName: MutableLiveData<String> = workspacesRepository.selectedWorkspaceName
+    val selectedWorkspaceId: MutableLiveData<String> = workspacesRepository.selectedWorkspaceId
 
     val favouritesMessagesLiveData: SingleLiveEvent<Resource<List<FavoriteUIModel>>> =
         messageRepository.getFavouritesMessagesLiveData()
@@ -31,11 +31,11 @@ class FavouritesViewModel(
 
     fun loadFavourites(loadAllFavorites: Boolean) {
         viewModelScope.launch {
-            var workspaceId: String? = workspacesRepository.getSelectedWorkspaceId().value
+            var workspaceId: String? = workspacesRepository.selectedWorkspaceId.value
             if (loadAllFavorites) {
                 workspaceId = null
             }
-            messageRepository.fetchFavouritesMessages(workspaceId)
+            messageRepository.fetchFavouritesMessages(workspaceId.orEmpty())
         }
     }
 
@@ -46,13 +46,13 @@ class FavouritesViewModel(
 
         viewModelScope.launch {
             // The selected id is read when the coroutine runs, not when this method is called.
-            var workspaceId: String? = workspacesRepository.getSelectedWorkspaceId().value
+            var workspaceId: String? = workspacesRepository.selectedWorkspaceId.value
             // Loading all favourites passes null instead of the selected id, whatever workspace is
             // selected.
             if (loadAllFavorites) {
                 workspaceId = null
             }
-            messageRepository.loadFavouritesFromCache(workspaceId)
+            messageRepository.loadFavouritesFromCache(workspaceId.orEmpty())
         }
     }
 
@@ -115,7 +115,7 @@ class FavouritesViewModel(
      * Runs on the caller's thread.
      */
     fun getFavoritesForWorkspaceCount(): Int {
-        val workspaceId: String? = workspacesRepository.getSelectedWorkspaceId().value
+        val workspaceId: String? = workspacesRepository.selectedWorkspaceId.value
         // A null or empty id returns 0 without asking the repository.
         return if (workspaceId.isNullOrEmpty()) {
             0

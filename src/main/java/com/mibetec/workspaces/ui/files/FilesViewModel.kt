@@ -40,7 +40,7 @@ class FilesViewModel(
     /**
      * shareSelectedFilesToGroup sends whatever this list holds at the moment it runs.
      */
-    val filesToShareIds: List<String> = arrayListOf()
+    val filesToShareIds: MutableList<String> = arrayListOf()
 
     fun fetchShareToGroupFiles(spaceId: String) {
         // Loading is posted before the request starts. The result arrives later on the same

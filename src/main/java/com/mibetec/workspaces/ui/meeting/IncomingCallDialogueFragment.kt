@@ -196,9 +196,9 @@ class IncomingCallDialogueFragment : DialogFragment() {
                 if (roomId.isNotEmpty()) {
                     val videoCallOptions = VideoCallOptions(
                         context = requireContext(),
-                        meetingServerUrl = payload.meetingServerUrl!!,
+                        serverUrl = payload.meetingServerUrl!!,
                         roomId = roomId,
-                        user = channelViewModel.getCurrentUserUIModel()
+                        user = channelViewModel.currentUserUIModel
                     )
                     // The call is launched first, then the server is told it was accepted, and
                     // then the ringing is stopped.

@@ -20,20 +20,20 @@ object MeetingConverter {
             }
         }
 
-        // Unlike the Meeting overload, allParticipantDetails here keeps only users with isInvited
+        // Unlike the Meeting overload, invitedUsers here keeps only users with isInvited
         // set.
         return ActiveMeetingUIModel(
-            avatarUrl = caller?.avatarUrl,
-            color = caller?.color,
-            firstName = caller?.firstName,
-            lastName = caller?.lastName,
+            callerAvatar = caller?.avatarUrl,
+            callerColor = caller?.color,
+            callerFirstName = caller?.firstName,
+            callerLastName = caller?.lastName,
             channelName = meetingPayload.channelName,
             workspaceName = meetingPayload.workspaceName,
-            roomId = meetingPayload.roomId,
-            serverUrl = meetingPayload.meetingServerUrl,
+            meetingRoomId = meetingPayload.roomId,
+            meetingServerUrl = meetingPayload.meetingServerUrl,
             meetingStartedAt = meetingPayload.meetingStartedAt,
-            allParticipantDetails = meetingPayload.users?.filter { it.isInvited },
-            participantDetails = participants
+            invitedUsers = meetingPayload.users?.filter { it.isInvited },
+            usersOnCall = participants
         )
     }
 
@@ -47,20 +47,20 @@ object MeetingConverter {
             }
         }
 
-        // allParticipantDetails takes every user as is, not just invited ones as in the payload
+        // invitedUsers takes every user as is, not just invited ones as in the payload
         // overload.
         return ActiveMeetingUIModel(
-            avatarUrl = caller?.avatarUrl,
-            color = caller?.color,
-            firstName = caller?.firstName,
-            lastName = caller?.lastName,
+            callerAvatar = caller?.avatarUrl,
+            callerColor = caller?.color,
+            callerFirstName = caller?.firstName,
+            callerLastName = caller?.lastName,
             channelName = meeting.channelName,
             workspaceName = meeting.workspaceName,
-            roomId = meeting.roomId,
-            serverUrl = meeting.meetingServerUrl,
+            meetingRoomId = meeting.roomId,
+            meetingServerUrl = meeting.meetingServerUrl,
             meetingStartedAt = meeting.meetingStartedAt,
-            allParticipantDetails = meeting.users,
-            participantDetails = participants
+            invitedUsers = meeting.users,
+            usersOnCall = participants
         )
     }
 

@@ -49,7 +49,7 @@ class MeetingViewModel(
      */
     val activeMeetingCountLiveData: MutableLiveData<Int> = meetingRepository.currentMeetingCountLiveData
     val activeMeetingLiveData: MutableLiveData<List<Meeting>> = meetingRepository.activeMeetingLiveData
-    val isOutgoingCallLiveData: MutableLiveData<Boolean> = meetingRepository.isOutgoingCallLiveData()
+    val isOutgoingCallLiveData: MutableLiveData<Boolean> = meetingRepository.isOutgoingCallLiveData
 
     fun initiateMeeting(
         membersForCall: List<ChannelForCallItem.ParticipantItem>,
@@ -61,17 +61,17 @@ class MeetingViewModel(
         val participants = ArrayList<MeetingParticipant>().also {
             membersForCall.forEach { userItem ->
                 val userModel = userItem.meetingParticipantUIModel
-                // dontUsePreviousPresence follows the item's selection state.
+                // isInvited follows the item's selection state.
                 it.add(
                     MeetingParticipant(
-                        id = userModel.userId,
+                        userId = userModel.userId,
                         firstName = userModel.firstName,
                         lastName = userModel.lastName,
                         email = userModel.email,
-                        avatar = userModel.avatar,
+                        avatarUrl = userModel.avatar,
                         color = userModel.color,
-                        callerChannelId = userModel.channelId,
-                        dontUsePreviousPresence = userItem.isSelected
+                        channelId = userModel.channelId,
+                        isInvited = userItem.isSelected
                     )
                 )
             }
@@ -80,25 +80,25 @@ class MeetingViewModel(
             if (isMembersCall) {
                 it.add(
                     MeetingParticipant(
-                        id = currentUser?.id,
+                        userId = currentUser?.id,
                         firstName = currentUser?.firstName,
                         lastName = currentUser?.lastName,
                         email = currentUser?.email,
-                        avatar = currentUser?.avatarUrl,
+                        avatarUrl = currentUser?.avatarUrl,
                         color = currentUser?.color,
-                        callerChannelId = if (isMembersCall) null else membersForCall[0].meetingParticipantUIModel.channelId,
-                        dontUsePreviousPresence = false
+                        channelId = if (isMembersCall) null else membersForCall[0].meetingParticipantUIModel.channelId,
+                        isInvited = false
                     )
                 )
             }
         }
 
         val meetingRequestPayload = MeetingRequestPayload(
-            callerId = currentUser?.id ?: "",
-            callerName = "${currentUser?.firstName} ${currentUser?.lastName}",
-            teamId = workspacesRepository.getSelectedWorkspaceName().value ?: "",
-            teamGuid = workspacesRepository.getSelectedWorkspaceId().value ?: "",
-            participants = participants
+            callerUserId = currentUser?.id ?: "",
+            channelName = "${currentUser?.firstName} ${currentUser?.lastName}",
+            workspaceName = workspacesRepository.selectedWorkspaceName.value ?: "",
+            workspaceId = workspacesRepository.selectedWorkspaceId.value ?: "",
+            users = participants
         )
 
         emit(meetingRepository.initiateMeeting(meetingRequestPayload))
@@ -126,17 +126,17 @@ class MeetingViewModel(
                 it.add(
                     ChannelForCallItem.ActiveMeetingItem(
                         ActiveMeetingUIModel(
-                            callerUserAvatar = meetingOwner?.avatarUrl,
-                            callerUserColor = meetingOwner?.color,
-                            callerUserFirstName = meetingOwner?.firstName,
-                            callerUserLastName = meetingOwner?.lastName,
+                            callerAvatar = meetingOwner?.avatarUrl,
+                            callerColor = meetingOwner?.color,
+                            callerFirstName = meetingOwner?.firstName,
+                            callerLastName = meetingOwner?.lastName,
                             channelName = meeting.channelName,
                             workspaceName = meeting.workspaceName,
                             meetingRoomId = meeting.roomId,
-                            jabberServerUrl = meeting.meetingServerUrl,
-                            startedAt = meeting.meetingStartedAt,
-                            meetingUsers = meeting.users,
-                            participantUsers = participants
+                            meetingServerUrl = meeting.meetingServerUrl,
+                            meetingStartedAt = meeting.meetingStartedAt,
+                            invitedUsers = meeting.users,
+                            usersOnCall = participants
                         )
                     )
                 )
@@ -161,7 +161,7 @@ class MeetingViewModel(
         viewModelScope.launch {
             // collect suspends for as long as the flow runs, so each call to this method adds
             // another collector on viewModelScope.
-            webSocketRepository.getMeetingFlow().collect { event ->
+            webSocketRepository.meetingFlow.collect { event ->
                 when (event) {
                     is MeetingInvitationEvent -> {
                         event.payload?.roomId?.let {
@@ -220,7 +220,7 @@ class MeetingViewModel(
         // this loop.
         val statusEvent = MeetingStatusEvent(
             MeetingStatus.MEETING_ACTIVE_EVENT,
-            extras = mapOf(
+            payload = mapOf(
                 "roomId" to userRoomId,
                 "userId" to preferenceHelper.getCurrentUserGuid()
             )

@@ -12,7 +12,7 @@ class SettingsViewModel(
     private val workspacesRepository: WorkspacesRepository
 ) : ViewModel() {
 
-    val selectedWorkspaceName: MutableLiveData<String> = workspacesRepository.getSelectedWorkspaceName()
+    val selectedWorkspaceName: MutableLiveData<String> = workspacesRepository.selectedWorkspaceName
 
     /**
      * Emits loading first, then the repository result; each call builds a new LiveData whose block

@@ -15,6 +15,7 @@ import com.mibetec.workspaces.data.models.Resource
 import com.mibetec.workspaces.databinding.FragmentRemindersBinding
 import com.mibetec.workspaces.ui.MainActivity
 import com.mibetec.workspaces.ui.chat.ChatFragment
+import com.mibetec.workspaces.ui.files.list.FileUIModel
 import com.mibetec.workspaces.ui.meeting.MeetingViewModel
 import com.mibetec.workspaces.ui.reminders.list.ReminderType
 import com.mibetec.workspaces.ui.reminders.list.ReminderUIModel
@@ -143,8 +144,8 @@ class RemindersFragment : Fragment(), RemindersAdapter.OnReminderClickListener {
             val bundle = Bundle()
             // Keys are literal strings and must match what the destination reads; a null
             // resourceUIModel puts null values.
-            bundle.putString("ARG_RESOURCE_ID", reminder.resourceUIModel?.id)
-            bundle.putString("ARG_RESOURCE_NAME", reminder.resourceUIModel?.name)
+            bundle.putParcelable("ARG_RESOURCE", reminder.resourceUIModel?.let {
+                FileUIModel(it.id, it.name, null, null, null, it.type, it.mediaPreviewUrl, false, false, false) })
             bundle.putString("ARG_CHANNEL_ID", reminder.channelId)
             if (isAllReminders) {
                 findNavController().navigate(R.id.action_allRemindersFragment_to_filePreviewFragment, bundle)
@@ -172,7 +173,7 @@ class RemindersFragment : Fragment(), RemindersAdapter.OnReminderClickListener {
     }
 
     private fun subscribeOnReminders() {
-        viewModel.getRemindersLiveData().observe(viewLifecycleOwner, { resource ->
+        viewModel.remindersLiveData.observe(viewLifecycleOwner, { resource ->
             when (resource.status) {
                 Resource.Status.LOADING -> {
                     binding.pullToRefreshLayout.isRefreshing = true
@@ -197,7 +198,7 @@ class RemindersFragment : Fragment(), RemindersAdapter.OnReminderClickListener {
     }
 
     private fun subscribeOnNewReminder() {
-        viewModel.getNewReminderLiveData().observe(viewLifecycleOwner, { resource ->
+        viewModel.newReminderLiveData.observe(viewLifecycleOwner, { resource ->
             when (resource.status) {
                 // Only SUCCESS is handled; LOADING and ERROR emissions are ignored here.
                 Resource.Status.SUCCESS -> {
@@ -227,7 +228,7 @@ class RemindersFragment : Fragment(), RemindersAdapter.OnReminderClickListener {
     }
 
     private fun subscribeOnActiveMeetings() {
-        meetingViewModel.getActiveMeetingCountLiveData().observe(viewLifecycleOwner, { count ->
+        meetingViewModel.activeMeetingCountLiveData.observe(viewLifecycleOwner, { count ->
             if (count > 0) {
                 requireView().findViewById<ShapeableImageView>(R.id.badgeBackgroundCircle).visibility =
                     View.VISIBLE

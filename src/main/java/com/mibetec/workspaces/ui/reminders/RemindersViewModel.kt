@@ -19,9 +19,9 @@ class RemindersViewModel(
     private val workspacesRepository: WorkspacesRepository
 ) : ViewModel() {
 
-    val selectedWorkspaceName: MutableLiveData<String?> =
+    val selectedWorkspaceName: MutableLiveData<String> =
         workspacesRepository.selectedWorkspaceName
-    val selectedWorkspaceId: MutableLiveData<String?> = workspacesRepository.selectedWorkspaceId
+    val selectedWorkspaceId: MutableLiveData<String> = workspacesRepository.selectedWorkspaceId
 
     val remindersLiveData: SingleLiveEvent<Resource<List<ReminderUIModel>>> =
         remindersRepository.remindersLiveData

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import br.com.onimur.handlepathoz.HandlePathOz
 import br.com.onimur.handlepathoz.HandlePathOzListener
 import br.com.onimur.handlepathoz.model.PathOz
-import coil.ImageLoader
+import coil.ImageLoaderBuilder
 import coil.decode.SvgDecoder
 import com.mibetec.workspaces.R
 import com.mibetec.workspaces.data.models.MibetecError
@@ -66,14 +66,14 @@ class ChannelChatForSharingFragment : Fragment(),
         super.onViewCreated(view, savedInstanceState)
 
         // The SVG decoder lets the channel adapter render SVG images.
-        val imageLoader = ImageLoader.Builder(requireContext())
+        val imageLoader = ImageLoaderBuilder(requireContext())
             .componentRegistry {
                 add(SvgDecoder(requireContext()))
             }
             .build()
 
-        adapter.setSvgImageLoader(imageLoader)
-        adapter.setOnChannelClickListener(this)
+        adapter.svgImageLoader = imageLoader
+        adapter.onChannelClickListener = this
 
         binding.channelChatForSharingRecyclerView.run {
             layoutManager = LinearLayoutManager(requireContext())

@@ -128,7 +128,7 @@ class SharingActivity : BaseActivity(), HandlePathOzListener.MultipleUri {
         }
     }
 
-    private fun subscribeOnFileUploading(channelId: String, fileUris: List<Pair<String?, String?>>) {
+    private fun subscribeOnFileUploading(channelId: String, fileUris: List<Pair<String, String>>) {
         filesViewModel.uploadMultipleFiles(channelId, fileUris).observe(this) { response ->
             when (response.status) {
                 // The progress bar is already visible from onRequestHandlePathOz, so loading needs

@@ -62,7 +62,7 @@ class WorkspaceForSharingFragment : Fragment(), WorkspacesAdapter.OnWorkspaceCli
         })
         // The click listener is attached before the adapter is set, so every bound row has
         // somewhere to report taps.
-        adapter.onWorkspaceClickListener = this
+        adapter.setOnWorkspaceClickListener(this)
         binding.workspacesForSharingRecyclerView.layoutManager =
             LinearLayoutManager(requireContext())
         binding.workspacesForSharingRecyclerView.adapter = adapter

@@ -48,7 +48,7 @@ class SplashActivity : BaseActivity() {
 
     private fun subscribeOnStartInfo() {
         splashViewModel.startInfoLiveData.observeWith(this,
-            onSuccess = {
+            success = {
                 startMainActivity()
                 finish()
             })

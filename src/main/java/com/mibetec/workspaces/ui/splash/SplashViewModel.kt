@@ -22,14 +22,14 @@ class SplashViewModel(
     fun fetchStartInfo() {
         // Loading is posted before the asynchronous call, so observers see loading before the
         // result.
-        loading(startInfoLiveData)
+        startInfoLiveData.loading()
         fetchStartInfo.execute(viewModelScope) {
             // The fetched value is not forwarded. Observers learn only whether the fetch succeeded
             // or failed.
             it.onResult({
-                onSuccess(startInfoLiveData)
+                startInfoLiveData.onSuccess()
             }, {
-                onFailure(startInfoLiveData, it)
+                startInfoLiveData.onFailure(it)
             })
         }
     }
@@ -37,5 +37,5 @@ class SplashViewModel(
     /**
      * The preference is read on every call, not cached.
      */
-    fun isIntroTourShownToUser() = preferenceHelper.isIntroTourShown()
+    fun isIntroTourShownToUser() = preferenceHelper.isIntroTourShown
 }

@@ -31,13 +31,13 @@ class WorkspacesViewModel(
      * These are fetched once per ViewModel; the methods below post into, or trigger updates of,
      * these same instances.
      */
-    val userProfileLiveData = userRepository.getUserProfile()
-    val unreadNotificationLiveData = unreadNotificationsRepository.getUnreadNotificationStatsLiveData()
-    val workspacesLiveData  = workspacesRepository.getWorkspacesLiveData()
+    val userProfileLiveData = userRepository.userProfile
+    val unreadNotificationLiveData = unreadNotificationsRepository.unreadNotificationStatsLiveData
+    val workspacesLiveData  = workspacesRepository.workspacesLiveData
 
-    val selectedWorkspaceId = workspacesRepository.getSelectedWorkspaceId()
-    val selectedWorkspaceName = workspacesRepository.getSelectedWorkspaceName()
-    val sortingTypeLiveData = workspacesRepository.getSortingTypeLiveData()
+    val selectedWorkspaceId = workspacesRepository.selectedWorkspaceId
+    val selectedWorkspaceName = workspacesRepository.selectedWorkspaceName
+    val sortingTypeLiveData = workspacesRepository.sortingTypeLiveData
 
     fun loadWorkspacesFromCache() {
         // Marks the list as loading before the cache read starts, so observers show progress until
@@ -73,7 +73,7 @@ class WorkspacesViewModel(
     /**
      * Read from the repository on every access, not cached here.
      */
-    val userProfile: User
+    val userProfile: User?
         get() = userRepository.getUser()
 
 
@@ -120,14 +120,14 @@ class WorkspacesViewModel(
     fun getRegisteredMailsConfirmed(): LiveData<Resource<List<String>>> = liveData {
         emit(Resource.loading())
         val meResponse = userRepository.fetchUserData()
-        val meResponseAsMeObject = meResponse.data?.getMeResponse()
-        val registeredMailsConfirmed = meResponseAsMeObject?.getRegisteredMailsConfirmed()
+        val meResponseAsMeObject = meResponse.data?.meResponse
+        val registeredMailsConfirmed = meResponseAsMeObject?.registeredMailsConfirmed
 
         val result: Resource<List<String>> = if (registeredMailsConfirmed.isNullOrEmpty()) {
             Resource.error(
                 ErrorEntity.NotFound(
                     MibetecError(
-                        errorMessage = "Emails not found"
+                        message = "Emails not found"
                     )
                 )
             )

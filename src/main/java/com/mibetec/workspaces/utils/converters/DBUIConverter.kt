@@ -143,7 +143,7 @@ object DBUIConverter {
             channel.color,
             channel.avatarUrl,
             channel.lastUpdateTimestamp,
-            unreadCount = 0,
+            notificationCount = 0,
             memberCount = channel.collaborators?.size ?: 0
         )
     }
@@ -195,7 +195,7 @@ object DBUIConverter {
                 channel.color,
                 channel.avatarUrl,
                 channel.lastUpdateTimestamp,
-                unreadCount = 0,
+                notificationCount = 0,
                 memberCount = channel.collaborators?.size ?: 0 //TODO should add "1"(chat owner) for chats?
             )
         }
@@ -222,8 +222,8 @@ object DBUIConverter {
                             channel.channelOwner?.color,
                             channel.channelOwner?.avatarUrl,
                             channel.channelOwner?.presence,
-                            lastTimestamp = channel.lastUpdateTimestamp,
-                            unreadCount = 0
+                            lastUpdateTimestamp = channel.lastUpdateTimestamp,
+                            notificationCount = 0
                         )
                     )
                 } else {
@@ -242,8 +242,8 @@ object DBUIConverter {
                                         collaboratorFirst.color,
                                         collaboratorFirst.avatarUrl,
                                         collaboratorFirst.presence,
-                                        lastTimestamp = channel.lastUpdateTimestamp,
-                                        unreadCount = 0
+                                        lastUpdateTimestamp = channel.lastUpdateTimestamp,
+                                        notificationCount = 0
                                     )
                                 )
                             }

@@ -12,7 +12,7 @@ import com.mibetec.workspaces.data.models.ErrorEntity
 fun <T> MutableLiveData<Data<T>>.observeWith(
     lifecycleOwner: LifecycleOwner,
     loading: (() -> Unit)? = null,
-    success: ((T) -> Unit)? = null,
+    success: ((T?) -> Unit)? = null,
     failure: ((ErrorEntity) -> Unit)? = null,
 ) {
     this.observe(lifecycleOwner) { data ->

@@ -16,7 +16,7 @@ import kotlinx.android.synthetic.main.view_input_message.view.*
 class InputMessageView : ConstraintLayout {
     interface OnInputMessageViewClickListener {
         fun onAttachFileClick()
-        fun onSendButtonClick(message: String?)
+        fun onSendButtonClick(message: String)
         fun onTypingEvent(isEmptyMessageField: Boolean, isReplyMode: Boolean)
         fun onReplyClosed()
     }

@@ -1,6 +1,7 @@
 package com.mibetec.workspaces.data.models.resource
 
 import com.google.gson.annotations.SerializedName
+import com.mibetec.workspaces.data.models.message.CreatedBy
 
 /**
  * CreatedAt is a Long, and it stays 0 when the JSON leaves it out.

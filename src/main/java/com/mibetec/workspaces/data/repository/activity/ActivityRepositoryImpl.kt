@@ -24,7 +24,7 @@ class ActivityRepositoryImpl(
     override suspend fun fetchUnreadActivities() {
 
         val resource = safeApiCall {
-            activityApi.fetchNotificationBellBack(preferenceHelper.authToken)
+            activityApi.fetchNotificationBellBack(preferenceHelper.getAuthToken())
         }
 
         if (resource.status == Resource.Status.SUCCESS) {
@@ -54,7 +54,7 @@ class ActivityRepositoryImpl(
     override suspend fun fetchActivitiesBefore(notificationId: String) {
         val resource = safeApiCall {
             activityApi.fetchNotificationBellBackBefore(
-                preferenceHelper.authToken,
+                preferenceHelper.getAuthToken(),
                 notificationId
             )
         }

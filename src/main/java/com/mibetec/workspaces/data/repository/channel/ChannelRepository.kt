@@ -116,5 +116,5 @@ interface ChannelRepository {
      */
     val chatsLiveData: SingleLiveEvent<Resource<List<ChatUIModel>>>
 
-    val currentUserUIModel: AuthorUIModel
+    val currentUserUIModel: AuthorUIModel?
 }

@@ -49,11 +49,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class ChannelRepositoryImpl(
-    private val preferenceHelper: PreferenceHelper,
-    private val channelApi: ChannelApi,
-    private val channelDao: ChannelDao,
-    private val memberDao: MemberDao,
-    private val preferencesDao: PreferencesDao,
+    internal val preferenceHelper: PreferenceHelper,
+    internal val channelApi: ChannelApi,
+    internal val channelDao: ChannelDao,
+    internal val memberDao: MemberDao,
+    internal val preferencesDao: PreferencesDao,
     errorHandler: ErrorHandler
 ) : BaseRepository(errorHandler), ChannelRepository {
 
@@ -65,16 +65,11 @@ class ChannelRepositoryImpl(
      * Values are set with postValue because they are written from Dispatchers.IO. LiveData may
      * merge posts made in quick succession, so only the last value is delivered.
      */
-    private val channelsLiveData = SingleLiveEvent<Resource<List<ChannelUIModel>>>()
-    private val chatsLiveData = SingleLiveEvent<Resource<List<ChatUIModel>>>()
-    private val selectedChannelId = MutableLiveData<String>()
+    override val channelsLiveData = SingleLiveEvent<Resource<List<ChannelUIModel>>>()
+    override val chatsLiveData = SingleLiveEvent<Resource<List<ChatUIModel>>>()
+    override val selectedChannelId = MutableLiveData<String>()
 
-    private val allChannels = MutableLiveData<Resource<List<ChannelListItem>>>()
-
-    override fun getChannelsLiveData() = channelsLiveData
-    override fun getChatsLiveData() = chatsLiveData
-    override fun getSelectedChannelId() = selectedChannelId
-    override fun getAllChannels() = allChannels
+    override val allChannels = MutableLiveData<Resource<List<ChannelListItem>>>()
 
     override suspend fun fetchChannels(workspaceId: String) {
         val fetchWorkspaceChannelsResponse = safeApiCall {
@@ -196,12 +191,12 @@ class ChannelRepositoryImpl(
         // An empty cache posts loading rather than an empty success, so the UI keeps waiting for
         // the network result.
         if (listChannelDB.isNullOrEmpty()) {
-            getChannelsLiveData().postValue(Resource.loading())
+            channelsLiveData.postValue(Resource.loading())
         } else {
             val channelUIModels = convertChannelToUIModel(listChannelDB)
             val channelSorting = preferencesDao.getChannelSorting(workspaceId)
             val sortedChannels = channelSorting?.let { sortChannels(channelUIModels, it) } ?: channelUIModels
-            getChannelsLiveData().postValue(Resource.success(sortedChannels))
+            channelsLiveData.postValue(Resource.success(sortedChannels))
         }
     }
 
@@ -228,7 +223,7 @@ class ChannelRepositoryImpl(
         val chatSorting = preferencesDao.getChannelSorting(workspaceId)
         val sortChannels = chatSorting?.let { sortChats(chatUIModels, it) } ?: chatUIModels
 
-        getChatsLiveData().postValue(Resource.success(sortChannels))
+        chatsLiveData.postValue(Resource.success(sortChannels))
     }
 
     override suspend fun loadAllChannels(workspaceId: String) {
@@ -241,7 +236,7 @@ class ChannelRepositoryImpl(
             listChatDB
         )
 
-        getAllChannels().postValue(Resource.success(channelListItems))
+        allChannels.postValue(Resource.success(channelListItems))
     }
 
     override suspend fun loadChannelCollaborators(channelId: String): List<ChannelListItem> {
@@ -278,8 +273,8 @@ class ChannelRepositoryImpl(
     override suspend fun getChannelSettings(channelId: String): ChannelSettings {
         val channel = channelDao.getChannel(channelId)
         return ChannelSettings(
-            inviteMembersEnabled = channel?.canInviteCollaborators ?: false,
-            removeMembersEnabled = channel?.canRemoveCollaborators ?: false
+            canInviteMembers = channel?.canInviteCollaborators ?: false,
+            canRemoveMembers = channel?.canRemoveCollaborators ?: false
         )
     }
 
@@ -297,7 +292,7 @@ class ChannelRepositoryImpl(
     /**
      * Null when the current user's email has no stored member.
      */
-    override fun getCurrentUserUIModel(): AuthorUIModel? {
+    override val currentUserUIModel: AuthorUIModel? get() {
         val memberDB = memberDao.getMemberByEmail(preferenceHelper.getCurrentUserEmail())
         return memberDB?.let { convertMemberToUIModel(it) }
     }
@@ -338,7 +333,7 @@ class ChannelRepositoryImpl(
     override suspend fun createChannel(
         name: String,
         workspaceId: String,
-        avatarEmoji: String?
+        avatarEmoji: String
     ): Resource<ChannelUIModel> {
         val createChannelResult = safeApiCall {
             channelApi.createChannel(preferenceHelper.getAuthToken(), name, workspaceId, avatarEmoji)
@@ -536,8 +531,8 @@ class ChannelRepositoryImpl(
                         lastName = collaborator.lastName,
                         avatarUrl = collaborator.avatarUrl,
                         color = collaborator.color,
-                        presence = collaborator.presence,
-                        isUser = preferenceHelper.getCurrentUserEmail() == collaborator.email
+                        presenceStatus = collaborator.presence,
+                        isOwner = preferenceHelper.getCurrentUserEmail() == collaborator.email
                     )
                 )
             }
@@ -586,7 +581,7 @@ class ChannelRepositoryImpl(
         }
         // Both lists are ordered by name here, ignoring any saved sorting preference.
         val listChannels = getChannels(teamspaceId).sortedBy { it.channelUIModel.name }
-        val listChats = getChats(teamspaceId).sortedBy { it.chatUIModel.name }
+        val listChats = getChats(teamspaceId).sortedBy { it.chatUIModel.firstName }
 
         return listChannels to listChats
     }

@@ -44,12 +44,12 @@ class DeviceRepositoryImpl constructor(
                 .launch(Dispatchers.IO) {
                     try {
                         val responseDevice =
-                            deviceApi.registerDevice(preferenceHelper.currentUserEmail, DEVICE_TYPE, token)
+                            deviceApi.registerDevice(preferenceHelper.getCurrentUserEmail(), DEVICE_TYPE, token)
 
                         val responseteam = deviceWeTeamApi.registerDeviceWeTeam(
-                            preferenceHelper.authToken,
+                            preferenceHelper.getAuthToken(),
                             DEVICE_TYPE,
-                            preferenceHelper.currentUserEmail,
+                            preferenceHelper.getCurrentUserEmail(),
                             token
                         )
                         // Success needs both backends to accept; on failure only the device API's
@@ -69,14 +69,14 @@ class DeviceRepositoryImpl constructor(
 
     override suspend fun registerFirebaseToken(firebaseToken: String) {
         val response = safeApiCall {
-            deviceApi.registerDevice(preferenceHelper.currentUserEmail, DEVICE_TYPE, firebaseToken)
+            deviceApi.registerDevice(preferenceHelper.getCurrentUserEmail(), DEVICE_TYPE, firebaseToken)
         }
 
         val responseWeTeam = safeApiCall {
             deviceWeTeamApi.registerDeviceWeTeam(
-                preferenceHelper.authToken,
+                preferenceHelper.getAuthToken(),
                 DEVICE_TYPE,
-                preferenceHelper.currentUserEmail,
+                preferenceHelper.getCurrentUserEmail(),
                 firebaseToken
             )
         }
@@ -88,16 +88,16 @@ class DeviceRepositoryImpl constructor(
         // WeTeam is unregistered first, using the token saved at registration.
         val response2 = safeApiCall {
             deviceWeTeamApi.unregisterDeviceWeTeam(
-                preferenceHelper.authToken,
+                preferenceHelper.getAuthToken(),
                 DEVICE_TYPE,
-                preferenceHelper.currentUserEmail,
+                preferenceHelper.getCurrentUserEmail(),
                 preferenceHelper.firebaseToken
             )
         }
 
         return safeApiCall {
             deviceApi.unregisterDevice(
-                preferenceHelper.currentUserEmail,
+                preferenceHelper.getCurrentUserEmail(),
                 DEVICE_TYPE,
                 preferenceHelper.firebaseToken
             )

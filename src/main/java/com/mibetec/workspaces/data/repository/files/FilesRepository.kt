@@ -18,9 +18,9 @@ import com.mibetec.workspaces.utils.SingleLiveEvent
  */
 interface FilesRepository {
 
-  fun getMibetecFilesLiveData(): SingleLiveEvent<Resource<List<FileUIModel>>>
+  val mibetecFilesLiveData: SingleLiveEvent<Resource<List<FileUIModel>>>
 
-  fun getNewFolderLiveData(): SingleLiveEvent<Resource<Folder>>
+  val newFolderLiveData: SingleLiveEvent<Resource<Folder>>
 
   suspend fun loadFilesFromCache(spaceId: String, folderId: String)
 
@@ -34,7 +34,7 @@ interface FilesRepository {
 
   suspend fun loadRepositories(): Resource<List<RepositoryListItem>>
 
-  suspend fun downloadSingleFile(fileId: String, downloadFilePathAndName: String, spaceId: String): Resource<String>
+  suspend fun downloadSingleFile(fileId: String, downloadFilePathAndName: String, spaceId: String?): Resource<String>
 
   /**
    * fileIds is a single String here, whereas deleteFiles takes a List.
@@ -55,13 +55,13 @@ interface FilesRepository {
       isStarred: Boolean
   ): Resource<Boolean>
 
-  suspend fun loadFileMediaInfo(resourceId: String, spaceId: String): Resource<MediaInfoUIModel>
+  suspend fun loadFileMediaInfo(resourceId: String, spaceId: String?): Resource<MediaInfoUIModel>
 
   /**
    * Returns the model bare rather than wrapped in Resource, so no loading or error state comes
    * back with it.
    */
-  suspend fun loadFileFromCache(resourceId: String): ResourceUIModel
+  suspend fun loadFileFromCache(resourceId: String): ResourceUIModel?
 
   suspend fun createFolder(spaceId: String, folderName: String)
 

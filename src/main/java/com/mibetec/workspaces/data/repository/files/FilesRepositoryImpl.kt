@@ -44,11 +44,11 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.ResponseBody
 
 class FilesRepositoryImpl(
-    private val filesApi: FilesApi,
+    internal val filesApi: FilesApi,
     private val cloudServiceApi: CloudServiceApi,
-    private val filesDao: FilesDao,
+    internal val filesDao: FilesDao,
     private val messagesApi: MessagesApi,
-    private val preferenceHelper: PreferenceHelper,
+    internal val preferenceHelper: PreferenceHelper,
     private val memberDao: MemberDao,
     private val workspaceDao: WorkspaceDao,
     errorHandler: ErrorHandler
@@ -110,7 +110,7 @@ class FilesRepositoryImpl(
                     // list is posted below.
                     if (star.isSuccessful && star.body()?.linkedItems?.isNotEmpty() == true) {
                         star.body()?.linkedItems?.forEach { linkedItem ->
-                            mibetecFilesUIModel.find { mibetecFile -> mibetecFile.id == linkedItem.resource?.id }?.starred = true
+                            mibetecFilesUIModel.find { mibetecFile -> mibetecFile.id == linkedItem.resource?.id }?.isStarred = true
                         }
                     }
                     // ezt mindenkeppen kuldom, mert megvan a starred x
@@ -119,7 +119,7 @@ class FilesRepositoryImpl(
                     // The rows stored are the converted DB models, not the UI list that received
                     // the starred marks.
                     withContext(Dispatchers.IO) {
-                        filesDao.insertMibetecFiles(mibetecFiles)
+                        filesDao.storeMibetecFiles(mibetecFiles)
                     }
                 }
             }
@@ -139,7 +139,7 @@ class FilesRepositoryImpl(
                     val mibetecFilesUIModel = MibetecFileConverters.convertResourceDBModelsToFileUIModels(mibetecFiles)
                     mibetecFilesLiveData.postValue(Resource.success(mibetecFilesUIModel.sortedWith(compareBy { file -> file.name })))
                     withContext(Dispatchers.IO) {
-                        filesDao.insertMibetecFiles(mibetecFiles)
+                        filesDao.storeMibetecFiles(mibetecFiles)
                     }
                 }
             }
@@ -187,7 +187,7 @@ class FilesRepositoryImpl(
         return filesDao.getMibetecFile(resourceId)?.let { DBUIConverter.convertResourceFromDBModel(it) }
     }
 
-    override suspend fun loadFileMediaInfo(resourceId: String, spaceId: String): Resource<MediaInfoUIModel?> {
+    override suspend fun loadFileMediaInfo(resourceId: String, spaceId: String?): Resource<MediaInfoUIModel> {
         val result = safeApiCall { filesApi.fetchMediaInfo(preferenceHelper.getAuthToken(), resourceId, spaceId) }
         return if (result.status == Resource.Status.SUCCESS) {
             result.data?.let {
@@ -211,19 +211,19 @@ class FilesRepositoryImpl(
     override suspend fun fetchFileComments(
         channelId: String,
         resourceId: String
-    ): Resource<List<ResourceCommentUIModel>?> {
+    ): Resource<List<ResourceCommentUIModel>> {
         val result = safeApiCall { filesApi.fetchResourceComments(preferenceHelper.getAuthToken(), channelId, resourceId) }
 
         return if (result.status == Resource.Status.SUCCESS) {
             result.data?.let {
                 // A null comment list gives success(null), not an empty list.
                 val comments = it.comments?.items?.map { comment ->
-                    val createdBy = comment.createdBy?.userID?.let { userId -> memberDao.getMemberByEmail(userId) }
+                    val createdBy = comment.createdBy?.email?.let { userId -> memberDao.getMemberByEmail(userId) }
                     val convertedCreatedBy = createdBy?.let { member ->
                         DBUIConverter.convertMemberToUIModel(member)
                     }
                     ResourceCommentUIModel(
-                        comment.text,
+                        comment.text.orEmpty(),
                         comment.createdAt,
                         convertedCreatedBy
                     )
@@ -281,7 +281,7 @@ class FilesRepositoryImpl(
         // null but the method can still succeed.
         val cloudServiceAdaptersResource = safeApiCall { cloudServiceApi.getCloudServiceAdapters(preferenceHelper.getAuthToken()) }
 
-        val repositoriesResource = safeApiCall { filesApi.getRepositories(preferenceHelper.getAuthToken()) }
+        val repositoriesResource = safeApiCall { filesApi.loadRepositories(preferenceHelper.getAuthToken()) }
 
         // Only the repositories call decides whether the whole result is an error.
         if(repositoriesResource.status == Resource.Status.SUCCESS) {
@@ -338,16 +338,16 @@ class FilesRepositoryImpl(
         }
     }
 
-    override suspend fun loadRepositoryContent(repositoryId: String): Resource<List<CloudFile>?> {
+    override suspend fun loadRepositoryContent(repositoryId: String): Resource<List<CloudFile>> {
         return safeApiCall { filesApi.loadRepositoryContent(preferenceHelper.getAuthToken(), repositoryId) }.let {
             // Kotlin orders false before true, so a descending sort puts folders ahead of files.
             // The sort is stable, so each group keeps the server's order.
-            if (it.status == Resource.Status.SUCCESS) Resource.success(it.data?.items?.sortedByDescending { cloudFile -> cloudFile.isFolder })
+            if (it.status == Resource.Status.SUCCESS) Resource.success(it.data?.items?.sortedByDescending { cloudFile -> cloudFile.type == "FOLDER" })
             else Resource.error(ErrorEntity.NotFound(MibetecError(null, null)))
         }
     }
 
-    override suspend fun shareFilesToGroup(channelId: String, fileToShareIds: List<String>,): Resource<String?> {
+    override suspend fun shareFilesToGroup(channelId: String, fileToShareIds: List<String>,): Resource<String> {
         // Ids are sent as one comma-joined string. For example, ["a","b"] becomes "a,b", and an
         // empty list becomes "".
         val payload = ShareFilesPayload(fileToShareIds.joinToString(","))
@@ -373,7 +373,7 @@ class FilesRepositoryImpl(
         }
     }
 
-    override suspend fun downloadSingleFile(fileId: String, downloadFilePathAndName: String, spaceId: String): Resource<String> {
+    override suspend fun downloadSingleFile(fileId: String, downloadFilePathAndName: String, spaceId: String?): Resource<String> {
         val result = filesApi.downloadSingleFile(preferenceHelper.getAuthToken(), fileId, spaceId)
         return if (result.isSuccessful) {
             result.body()?.let {

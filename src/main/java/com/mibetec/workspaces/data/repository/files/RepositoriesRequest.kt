@@ -10,7 +10,7 @@ internal class RepositoriesRequest(private val repository: FilesRepositoryImpl) 
     // The token is read on every call, so a changed authToken is used. The raw Response is
     // returned with its HTTP status unchecked.
     return repository.filesApi.loadRepositories(
-        repository.preferenceHelper.authToken
+        repository.preferenceHelper.getAuthToken()
     )
   }
 }

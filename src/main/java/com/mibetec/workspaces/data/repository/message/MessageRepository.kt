@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.SharedFlow
 
 interface MessageRepository {
 
-    val messageListLiveData: SingleLiveEvent<Resource<List<MessageItem>>>
+    fun getMessageListLiveData(): SingleLiveEvent<Resource<List<MessageItem>>>
 
     suspend fun sendMessage(verificationCode: String, channelId: String, text: String): Resource<SendMessageResponse>
 
@@ -30,7 +30,7 @@ interface MessageRepository {
      * This returns its page directly. loadMessagesAround and fetchMessagesAndHighlight return
      * Unit, so their results never come back to the caller.
      */
-    suspend fun fetchMessages(spaceId: String, beforeMessageId: String): Resource<List<MessageItem>>
+    suspend fun fetchMessages(spaceId: String, beforeMessageId: String?): Resource<List<MessageItem>>
 
 
     suspend fun loadMessagesAround(spaceId: String, messageId: String)
@@ -39,18 +39,18 @@ interface MessageRepository {
     suspend fun fetchMessagesAndHighlight(spaceId: String, messageId: String)
 
 
-    val pendingMessageLiveData: MutableLiveData<PendingMessage>
+    fun getPendingMessageLiveData(): MutableLiveData<PendingMessage>
 
 
-    val webSocketUpdates: SharedFlow<WebSocketUpdate>
+    fun getWebSocketUpdates(): SharedFlow<WebSocketUpdate>
 
 
-    val newMessageNotificationLiveData: MutableLiveData<NotificationData>
+    fun getNewMessageNotificationLiveData(): MutableLiveData<NotificationData>
 
 
-    val changeFavoriteStatusLiveData : MutableLiveData<Resource<Pair<String, Boolean>>>
+    fun getChangeFavoriteStatusLiveData(): MutableLiveData<Resource<Pair<String, Boolean>>>
 
-    val favouritesMessagesLiveData : SingleLiveEvent<Resource<List<FavoriteUIModel>>>
+    fun getFavouritesMessagesLiveData(): SingleLiveEvent<Resource<List<FavoriteUIModel>>>
 
 
     /**
@@ -113,7 +113,7 @@ interface MessageRepository {
      */
     suspend fun loadMessagesFromCache(spaceId: String)
 
-    suspend fun loadMessageFromCache(messageId: String): MessageItem
+    suspend fun loadMessageFromCache(messageId: String): MessageItem?
 
 
 

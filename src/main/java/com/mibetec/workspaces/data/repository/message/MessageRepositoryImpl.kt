@@ -34,11 +34,11 @@ import kotlinx.coroutines.withContext
 
 class MessageRepositoryImpl(
     private val webSocketsManager: WebSocketsManager,
-    private val messagesApi: MessagesApi,
-    private val messageDao: MessageDao,
+    internal val messagesApi: MessagesApi,
+    internal val messageDao: MessageDao,
     private val channelDao: ChannelDao,
     private val memberDao: MemberDao,
-    private val preferenceHelper: PreferenceHelper,
+    internal val preferenceHelper: PreferenceHelper,
     private val errorHandler: ErrorHandler
 ) : BaseRepository(errorHandler), MessageRepository {
 
@@ -50,7 +50,7 @@ class MessageRepositoryImpl(
         const val MESSAGE_LIST_LIMIT = 25
     }
 
-    private val messageListLiveData: SingleLiveEvent<Resource<List<MessageItem>>> =
+    internal val messageListLiveData: SingleLiveEvent<Resource<List<MessageItem>>> =
         SingleLiveEvent()
 
     private val pendingMessageLiveData: MutableLiveData<PendingMessage> = MutableLiveData()
@@ -70,7 +70,7 @@ class MessageRepositoryImpl(
      */
     private val webSocketUpdates: SharedFlow<WebSocketUpdate> = webSocketsManager.socketUpdates()
 
-    private var messageConverter: MessageConverter = MessageConverter(memberDao)
+    internal var messageConverter: MessageConverter = MessageConverter(memberDao)
 
     override fun getMessageListLiveData(): SingleLiveEvent<Resource<List<MessageItem>>> =
         messageListLiveData
@@ -96,7 +96,7 @@ class MessageRepositoryImpl(
     ): Resource<List<MessageItem>> {
         val response = safeApiCall {
             messagesApi.fetchMessages(
-                authorizationToken = preferenceHelper.getAuthToken(),
+                authToken = preferenceHelper.getAuthToken(),
                 spaceId = spaceId,
                 limit = MESSAGE_LIST_LIMIT,
                 before = beforeMessageId
@@ -129,7 +129,7 @@ class MessageRepositoryImpl(
     override suspend fun fetchMessagesAndHighlight(spaceId: String, messageId: String) {
         val response = safeApiCall {
             messagesApi.fetchMessagesAndHighlight(
-                authorizationToken = preferenceHelper.getAuthToken(),
+                authToken = preferenceHelper.getAuthToken(),
                 spaceId = spaceId,
                 limit = MESSAGE_LIST_LIMIT
             )
@@ -145,7 +145,7 @@ class MessageRepositoryImpl(
                             messageConverter.convertToMessageItems(messageDao.getMessages(spaceId), viewers)
                         // The highlight is looked up across every cached message for the space,
                         // not only the page just fetched. Only the first match is flagged.
-                        messageItems.firstOrNull { it.messageId == messageId }?.highlighted = true
+                        messageItems.firstOrNull { it.messageId == messageId }?.isHighlighted = true
                         messageListLiveData.postValue(Resource.success(messageItems))
                     }
                 }
@@ -170,10 +170,10 @@ class MessageRepositoryImpl(
     ): Resource<SendMessageResponse> {
         val response = safeApiCall {
             messagesApi.sendMessage(
-                authorizationToken = preferenceHelper.getAuthToken(),
-                spaceId = channelId,
-                messageText = text,
-                pendingMessageId = verificationCode
+                authToken = preferenceHelper.getAuthToken(),
+                channelId = channelId,
+                message = text,
+                verificationCode = verificationCode
             )
         }
         return if (response.status == Resource.Status.SUCCESS) {
@@ -192,9 +192,9 @@ class MessageRepositoryImpl(
     override suspend fun editMessage(messageId: String, messageText: String): Resource<String> {
         val response = safeApiCall {
             messagesApi.editMessage(
-                authorizationToken = preferenceHelper.getAuthToken(),
+                authToken = preferenceHelper.getAuthToken(),
                 messageId = messageId,
-                messageText = messageText
+                message = messageText
             )
         }
 
@@ -207,7 +207,7 @@ class MessageRepositoryImpl(
             if (updatedMessageText != null) {
                 messageDao.updateMessageText(
                     messageId = messageId,
-                    messageText = updatedMessageText
+                    editedContent = updatedMessageText
                 )
             }
             Resource.success(updatedMessageText)
@@ -220,7 +220,7 @@ class MessageRepositoryImpl(
     override suspend fun deleteMessage(messageId: String): Resource<String> {
         val response = safeApiCall {
             messagesApi.deleteMessage(
-                authorizationToken = preferenceHelper.getAuthToken(),
+                authToken = preferenceHelper.getAuthToken(),
                 messageId = messageId
             )
         }
@@ -242,7 +242,7 @@ class MessageRepositoryImpl(
     override suspend fun markMessagesAsRead(spaceId: String) {
         val response = safeApiCall {
             messagesApi.markMessagesAsRead(
-                authorizationToken = preferenceHelper.getAuthToken(),
+                authToken = preferenceHelper.getAuthToken(),
                 spaceId = spaceId
             )
         }
@@ -278,9 +278,9 @@ class MessageRepositoryImpl(
                 // response, so later cache reads can filter by any workspace.
                 favouritesMessagesLiveData.postValue(Resource.success(favoritesList))
                 withContext(Dispatchers.IO) {
-                    messageDao.cacheFavouritesMessages(
-                        favouritesMessages = messageList,
-                        favouritesLinkedItems = linkedItems
+                    storeFavouritesMessages(
+                        messages = messageList,
+                        linkedItems = linkedItems
                     )
                 }
             }
@@ -303,9 +303,9 @@ class MessageRepositoryImpl(
                 val messagesCount = favoritesResponse.messageList?.size ?: 0
                 val linkedItemsCount = favoritesResponse.linkedItems?.size ?: 0
                 withContext(Dispatchers.IO) {
-                    messageDao.cacheFavouritesMessages(
-                        favouritesMessages = favoritesResponse.messageList,
-                        favouritesLinkedItems = favoritesResponse.linkedItems
+                    storeFavouritesMessages(
+                        messages = favoritesResponse.messageList,
+                        linkedItems = favoritesResponse.linkedItems
                     )
                 }
                 messagesCount + linkedItemsCount
@@ -319,7 +319,7 @@ class MessageRepositoryImpl(
         var favoritesList: List<FavoriteUIModel>
         if (workspaceId.isNullOrEmpty()) {
             favoritesList = messageConverter.convertFavoritesList(
-                messages = messageDao.getFavouritesMessageList(),
+                messageList = messageDao.getFavouritesMessageList(),
                 linkedItems = messageDao.getLinkedItems()
             )
         }
@@ -345,7 +345,7 @@ class MessageRepositoryImpl(
     override suspend fun changeFavoriteMessageStatus(messageId: String, isStarred: Boolean) {
         val response = safeApiCall {
             messagesApi.changeFavoriteMessageStatus(
-                authorizationToken = preferenceHelper.getAuthToken(),
+                authToken = preferenceHelper.getAuthToken(),
                 messageId = messageId,
                 isStarred = isStarred
             )
@@ -378,10 +378,10 @@ class MessageRepositoryImpl(
     override suspend fun changeFavoriteLinkedItemStatus(channelId: String, resourceId: String, isStarred: Boolean) {
         val response = safeApiCall {
             messagesApi.changeFavoriteLinkedItemStatus(
-                authorizationToken = preferenceHelper.getAuthToken(),
+                authToken = preferenceHelper.getAuthToken(),
                 channelId = channelId,
-                resourcedId = resourceId,
-                playerState = isStarred
+                resourceId = resourceId,
+                isStarred = isStarred
             )
         }
 
@@ -423,24 +423,24 @@ class MessageRepositoryImpl(
         channelId: String,
         userEmail: String
     ): AuthorUIModel? {
-        val channel = channelDao.getChannel(channelId = channelId)
+        val channel = channelDao.getChannel(id = channelId)
         return messageConverter.extractMessageAuthor(channel, userEmail)
     }
 
     override suspend fun loadMessagesAround(spaceId: String, messageId: String) {
         val response = safeApiCall {
             messagesApi.fetchMessageBefore(
-                authorizationToken = preferenceHelper.getAuthToken(),
+                authToken = preferenceHelper.getAuthToken(),
                 spaceId = spaceId,
-                fromMessageId = messageId
+                notificationId = messageId
             )
         }
 
         val nextResponse = safeApiCall {
             messagesApi.fetchMessageAfter(
-                authorizationToken = preferenceHelper.getAuthToken(),
+                authToken = preferenceHelper.getAuthToken(),
                 spaceId = spaceId,
-                fromMessageId = messageId
+                notificationId = messageId
             )
         }
 
@@ -464,7 +464,7 @@ class MessageRepositoryImpl(
             val messageItem = messageItems.firstOrNull {
                 (it.messageId == messageId)
             }
-            messageItem?.highlighted = true
+            messageItem?.isHighlighted = true
             messageListLiveData.postValue(Resource.success(messageItems))
         } else {
             messageListLiveData.postValue(Resource.error(response.error))
@@ -506,8 +506,8 @@ class MessageRepositoryImpl(
                     firstName = it?.firstName,
                     lastName = it?.lastName,
                     avatarUrl = it?.avatarUrl,
-                    avatarColor = it?.color,
-                    onlineStateOrdinal = Presence.ONLINE.value
+                    color = it?.color,
+                    presenceStatusResId = Presence.ONLINE.value
                 )
             }
         }
@@ -523,15 +523,15 @@ class MessageRepositoryImpl(
                     firstName = it?.firstName,
                     lastName = it?.lastName,
                     avatarUrl = it?.avatarUrl,
-                    avatarColor = it?.color,
-                    onlineStateOrdinal = Presence.ONLINE.value
+                    color = it?.color,
+                    presenceStatusResId = Presence.ONLINE.value
                 )
             }
         }
 
         return messageConverter.convertToMessageItem(
             message = message,
-            author = author
+            authorUIModel = author
         )
     }
 
@@ -559,7 +559,7 @@ class MessageRepositoryImpl(
             firstName = currentMember?.firstName,
             lastName = currentMember?.lastName,
             avatarUrl = currentMember?.avatarUrl,
-            avatarColor = currentMember?.color)
+            color = currentMember?.color)
         // A message that is not in the cache yields null.
         return message?.let {
             messageConverter.convertToMessageItem(it, author)

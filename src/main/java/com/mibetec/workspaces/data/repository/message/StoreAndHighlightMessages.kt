@@ -8,9 +8,9 @@ internal suspend fun MessageRepositoryImpl.storeAndHighlightMessages(
     messageId: String?,
     spaceId: String
 ) {
-    messageDao.storeMessages(messagesResponse.messageList)
+    messageDao.storeMessages(messagesResponse.messageList.orEmpty())
     val messageItems = messageConverter.convertToMessageItems(
-        messagesResponse.messageList,
+        messagesResponse.messageList.orEmpty(),
         messagesResponse.viewers
     )
 

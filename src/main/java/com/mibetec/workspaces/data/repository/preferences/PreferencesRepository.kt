@@ -7,6 +7,6 @@ interface PreferencesRepository {
      * Returns true when the call succeeded, even if nothing was stored locally.
      */
     suspend fun fetchUIPreferences(): Boolean
-    suspend fun getUIPreferences(): UIPreferencesDBModel
+    suspend fun getUIPreferences(): UIPreferencesDBModel?
     suspend fun updateLatestWorkspaceId(workspaceId: String?)
 }

@@ -57,7 +57,7 @@ class PreferencesRepositoryImpl(
     /**
      * Reads only the local copy, as last stored by a fetch or update. The network is not called.
      */
-    override suspend fun getUIPreferences(): UIPreferencesDBModel {
+    override suspend fun getUIPreferences(): UIPreferencesDBModel? {
         return preferencesDao.getUIPreferences();
     }
 

@@ -26,7 +26,7 @@ class ReminderRepositoryImpl internal constructor(
     override val newReminderLiveData = MutableLiveData<Resource<ReminderUIModel>>()
 
     override suspend fun fetchReminders(workspaceId: String?) {
-        val result = safeApiCall { remindersApi.fetchReminders(preferenceHelper.authToken) }
+        val result = safeApiCall { remindersApi.fetchReminders(preferenceHelper.getAuthToken()) }
         if (result.status == Resource.Status.SUCCESS) {
             // A successful call with null data posts nothing to observers.
             result.data?.let { response ->
@@ -46,7 +46,7 @@ class ReminderRepositoryImpl internal constructor(
                 }
             }
         } else {
-            remindersLiveData.postValue(Resource.error(error = result.error))
+            remindersLiveData.postValue(Resource.error(errorEntity = result.error))
         }
     }
 
@@ -63,7 +63,7 @@ class ReminderRepositoryImpl internal constructor(
     }
 
     override suspend fun loadAllRemindersAndGetCount(): Int {
-        val result = safeApiCall { remindersApi.fetchReminders(preferenceHelper.authToken) }
+        val result = safeApiCall { remindersApi.fetchReminders(preferenceHelper.getAuthToken()) }
         if (result.status == Resource.Status.SUCCESS) {
             result.data?.let { response ->
                 withContext(Dispatchers.IO) {

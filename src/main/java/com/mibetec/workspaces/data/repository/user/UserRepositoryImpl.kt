@@ -42,7 +42,7 @@ class UserRepositoryImpl(
     }
 
     override fun setFirebaseToken(firebaseToken: String) {
-        preferenceHelper.setFirebaseToken(firebaseToken)
+        preferenceHelper.firebaseToken = firebaseToken
     }
 
     override fun getQueueName(): String? {

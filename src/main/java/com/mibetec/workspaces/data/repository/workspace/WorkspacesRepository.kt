@@ -46,7 +46,7 @@ interface WorkspacesRepository {
     suspend fun fetchDefaultChannelForNewUser(): Resource<List<ChannelUIModel>>
     suspend fun getRemoteWorkspaceMembers(workspaceId: String): Resource<List<ManagedMember>>
     suspend fun removeMemberFromWorkspace(workspaceId: String, memberEmail: String): Resource<Unit>
-    suspend fun getUserRegisteredMailsConfirmed(): List<String>
+    suspend fun getUserRegisteredMailsConfirmed(): List<String>?
     suspend fun createFirstWorkspace(workspaceName: String): Resource<AuthResponse>
 
     // DB calls
@@ -59,8 +59,8 @@ interface WorkspacesRepository {
      * Null means no workspace id has been posted; storeCreatedWorkspace posts one only when the
      * created workspace has an id.
      */
-    val selectedWorkspaceId: MutableLiveData<String?>
-    val selectedWorkspaceName: MutableLiveData<String?>
+    val selectedWorkspaceId: MutableLiveData<String>
+    val selectedWorkspaceName: MutableLiveData<String>
     val sortingTypeLiveData: MutableLiveData<SortingUtils.WorkspaceSortingType>
 
 

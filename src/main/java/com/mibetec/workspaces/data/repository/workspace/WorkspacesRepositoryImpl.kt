@@ -41,16 +41,16 @@ import kotlinx.coroutines.withContext
  * selection and the sort type as LiveData for the UI.
  */
 class WorkspacesRepositoryImpl(
-    private val preferenceHelper: PreferenceHelper,
+    internal val preferenceHelper: PreferenceHelper,
     private val workspacesApi: WorkspacesApi,
     private val workspaceWeTeamApi: WorkspaceWeTeamApi,
-    private val workspaceDao: WorkspaceDao,
-    private val unreadNotificationDao: UnreadNotificationDao,
-    private val channelApi: ChannelApi,
-    private val channelDao: ChannelDao,
+    internal val workspaceDao: WorkspaceDao,
+    internal val unreadNotificationDao: UnreadNotificationDao,
+    internal val channelApi: ChannelApi,
+    internal val channelDao: ChannelDao,
     private val userDao: UserDao,
     private val memberDao: MemberDao,
-    private val preferencesDao: PreferencesDao,
+    internal val preferencesDao: PreferencesDao,
     errorHandler: ErrorHandler
 ) :
     BaseRepository(errorHandler), WorkspacesRepository {
@@ -73,7 +73,7 @@ class WorkspacesRepositoryImpl(
     override suspend fun fetchUserWorkspaces() {
         val workspacesResource = safeApiCall {
             workspacesApi.fetchUserWorkspaces(
-                preferenceHelper.authToken
+                preferenceHelper.getAuthToken()
             )
         }
 
@@ -139,7 +139,7 @@ class WorkspacesRepositoryImpl(
         val createWorkspaceResource =
             safeApiCall {
                 workspacesApi.createWorkspace(
-                    preferenceHelper.authToken,
+                    preferenceHelper.getAuthToken(),
                     name,
                     email,
                     color
@@ -169,7 +169,7 @@ class WorkspacesRepositoryImpl(
         val editedWorkspaceResource =
             safeApiCall {
                 workspacesApi.editWorkspace(
-                    preferenceHelper.authToken,
+                    preferenceHelper.getAuthToken(),
                     currentWorkspaceId!!,
                     name,
                     email
@@ -229,7 +229,7 @@ class WorkspacesRepositoryImpl(
     override suspend fun inviteMembers(memberInvitations: MemberInvitations): Resource<List<Collaborator>> {
         val invitationsResource = safeApiCall {
             workspacesApi.inviteMembers(
-                preferenceHelper.authToken,
+                preferenceHelper.getAuthToken(),
                 selectedWorkspaceId.value!!,
                 memberInvitations
             )
@@ -246,7 +246,7 @@ class WorkspacesRepositoryImpl(
     override suspend fun getSuggestedWorkspaceName(): Resource<SuggestedWorkpaceNameResponse> {
         return safeApiCall {
             workspaceWeTeamApi.getSuggestedWorkspaceName(
-                preferenceHelper.currentUserId
+                preferenceHelper.getCurrentUserId()
             )
         }
     }
@@ -255,8 +255,8 @@ class WorkspacesRepositoryImpl(
         // This call is keyed by the current user id and sends no auth token, unlike the other
         // workspace calls.
         val createFirstWorkspace = CreateFirstWorkspace(
-            userId = preferenceHelper.currentUserId,
-            workspaceName = workspaceName
+            token = preferenceHelper.getCurrentUserId(),
+            name = workspaceName
         )
 
         return safeApiCall {
@@ -268,7 +268,7 @@ class WorkspacesRepositoryImpl(
 
     override suspend fun loadDefaultWorkspace(): Resource<Workspace> {
         val workspacesResource =
-            safeApiCall { workspacesApi.fetchUserWorkspaces(preferenceHelper.authToken) }
+            safeApiCall { workspacesApi.fetchUserWorkspaces(preferenceHelper.getAuthToken()) }
 
         // The first workspace returned by the server is taken as the default; nothing is stored in
         // the DAO here.
@@ -289,7 +289,7 @@ class WorkspacesRepositoryImpl(
 
     override suspend fun fetchDefaultChannelForNewUser(): Resource<List<ChannelUIModel>> {
         val workspacesResource = safeApiCall {
-            workspacesApi.fetchUserWorkspaces(preferenceHelper.authToken)
+            workspacesApi.fetchUserWorkspaces(preferenceHelper.getAuthToken())
         }
 
         workspacesResource.data?.let {
@@ -304,7 +304,7 @@ class WorkspacesRepositoryImpl(
         // Runs even when the workspace fetch failed; the channel result alone decides the return
         // value.
         val channelsResource = safeApiCall {
-            channelApi.fetchDefaultChannel(preferenceHelper.authToken)
+            fetchDefaultChannel()
         }
 
         channelsResource.data?.let { channels ->
@@ -332,7 +332,7 @@ class WorkspacesRepositoryImpl(
         val membersResource =
             safeApiCall {
                 workspacesApi.getWorkspaceMembers(
-                    preferenceHelper.authToken,
+                    preferenceHelper.getAuthToken(),
                     workspaceId
                 )
             }
@@ -342,13 +342,13 @@ class WorkspacesRepositoryImpl(
 
             membersResource.data?.forEach { remoteMember ->
                 val member = ManagedMember(
-                    userEmail = remoteMember.userEmail,
-                    firstname = remoteMember.attachedUser?.firstName,
+                    email = remoteMember.userEmail,
+                    firstName = remoteMember.attachedUser?.firstName,
                     lastName = remoteMember.attachedUser?.lastName,
-                    avatar = remoteMember.avatar,
-                    workspaceColor = remoteMember.color,
-                    memberPresence = remoteMember.attachedUser?.presence,
-                    isLoggedInUser = preferenceHelper.currentUserEmail == remoteMember.userEmail
+                    avatarUrl = remoteMember.avatar,
+                    color = remoteMember.color,
+                    presenceStatus = remoteMember.attachedUser?.presence,
+                    isOwner = preferenceHelper.getCurrentUserEmail() == remoteMember.userEmail
                 )
 
                 members.add(member)
@@ -380,7 +380,7 @@ class WorkspacesRepositoryImpl(
         val removeMemberResource =
             safeApiCall {
                 workspacesApi.removeMember(
-                    preferenceHelper.authToken,
+                    preferenceHelper.getAuthToken(),
                     workspaceId,
                     memberEmail
                 )

@@ -15,8 +15,8 @@ internal fun WorkspacesRepositoryImpl.applyWorkspaces(fetchedWorkspaces: List<Wo
     val workspaces = workspaceDao.getWorkspaces()
     val unreadNotificationsCount = unreadNotificationDao.getUnreadPerWorkspace()
     var workspacesUI = DBUIConverter.convertWorkspacesFromDBModel(
-        dbModel = workspaces,
-        unreadNotificationsPerWorkspace = unreadNotificationsCount
+        workspaces = workspaces,
+        unreadPerWorkspace = unreadNotificationsCount
     )
 
     val uiPreferences = preferencesDao.getUIPreferences()

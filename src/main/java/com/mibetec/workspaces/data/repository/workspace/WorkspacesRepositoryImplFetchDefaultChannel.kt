@@ -8,5 +8,5 @@ import retrofit2.Response
  * Returns the raw Retrofit Response; callers must check success and body themselves.
  */
 internal suspend fun WorkspacesRepositoryImpl.fetchDefaultChannel(): Response<Channels> {
-    return channelApi.fetchAllChannels(preferenceHelper.authToken)
+    return channelApi.fetchAllChannels(preferenceHelper.getAuthToken())
 }

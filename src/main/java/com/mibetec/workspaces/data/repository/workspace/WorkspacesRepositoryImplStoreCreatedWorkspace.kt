@@ -17,14 +17,14 @@ internal suspend fun WorkspacesRepositoryImpl.storeCreatedWorkspace(createdWorks
 
     // refetch channels
     val workspaceChannels = safeApiCall {
-        channelApi.fetchWorkspaceChannels(preferenceHelper.authToken, createdWorkspace.id!!)
+        channelApi.fetchWorkspaceChannels(preferenceHelper.getAuthToken(), createdWorkspace.id!!)
     }.data
 
     // Null data skips storing channels, but the cache reload below still runs.
     workspaceChannels?.let {
         val channels = it.channelsList!!
         channelDao.storeChannels(
-            channels = DBUIConverter.convertChannelToDBModel(
+            channelsList = DBUIConverter.convertChannelToDBModel(
                 channels
             )
         )

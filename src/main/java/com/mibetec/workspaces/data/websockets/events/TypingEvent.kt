@@ -9,6 +9,6 @@ import com.mibetec.workspaces.data.websockets.WebSocketEvent
  */
 class TypingEvent(
     @SerializedName("Id") val id: String? = "",
-    @SerializedName("ChannelId") val ChannelId: String? = "",
+    @SerializedName("ChannelId") val channelId: String? = "",
     @SerializedName("CreatedBy") val createdBy: CreatedBy? = null
 ) : WebSocketEvent

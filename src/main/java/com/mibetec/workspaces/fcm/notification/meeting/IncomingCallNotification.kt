@@ -20,7 +20,7 @@ class IncomingCallNotification(
      */
     override fun action(): () -> Unit {
         return {
-            if (!(context.applicationContext as MibetecApplication).isAppInForeground()) {
+            if (!(context.applicationContext as MibetecApplication).isAppInForeground) {
                 notificationData.meeting?.let { meeting -> CallService.startIncomingCall(context, meeting) }
             }
         }

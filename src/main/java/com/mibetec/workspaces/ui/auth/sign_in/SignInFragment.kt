@@ -275,8 +275,8 @@ class SignInFragment : Fragment() {
                 is SignInWithAppleResult.Success -> {
                     val userData = AppleAuth(
                         "",
-                        authorizationCode = result.authorizationCode,
-                        idToken = result.idToken,
+                        code = result.authorizationCode,
+                        id_token = result.idToken,
                         user = AppleUser(
                             email = result.user.email,
                             name = AppleUser.Name(

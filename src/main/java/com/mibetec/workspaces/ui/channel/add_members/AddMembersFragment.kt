@@ -128,7 +128,7 @@ class AddMembersFragment : Fragment(), AddMembersAdapter.OnMemberClickListener {
             adapter.selectAll(isChecked)
             binding.addMembersButton.isEnabled = isChecked
         }
-        vm.workspaceMembers.observe(viewLifecycleOwner) { resource ->
+        vm.getWorkspaceMembers().observe(viewLifecycleOwner) { resource ->
             when (resource.status) {
                 Resource.Status.SUCCESS -> {
                     val members = resource.data ?: return@observe

@@ -164,7 +164,7 @@ class InviteMembersFragment : Fragment(), ContactsPickerFragment.OnEmailsSelecte
             val message = binding.messageEditText.text.toString()
             // Each tap registers a new observer, tied to the view lifecycle so it is dropped when
             // the view is destroyed.
-            vm.inviteMembers(emailsAdapter.getEmails(), selectedChannelIds, message).observe(viewLifecycleOwner) {
+            vm.inviteMembers(emailsAdapter.emails, selectedChannelIds, message).observe(viewLifecycleOwner) {
                 when (it.status) {
                     Resource.Status.LOADING -> {
                         binding.progressBar.visibility = View.VISIBLE

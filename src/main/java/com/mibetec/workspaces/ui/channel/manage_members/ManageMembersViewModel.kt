@@ -35,7 +35,7 @@ class ManageMembersViewModel(
     emit(Resource.loading())
     // Requires a selected workspace. A null value throws here after observers have already seen
     // loading, and no error Resource is emitted.
-    val workspaceId = workspacesRepository.getSelectedWorkspaceId().value!!
+    val workspaceId = workspacesRepository.selectedWorkspaceId.value!!
     val authors = channelsRepository.getWorkspaceMembers(workspaceId)
     emit(Resource.success(authors))
   }
@@ -45,7 +45,7 @@ class ManageMembersViewModel(
       emit(Resource.loading())
       // Same selected-workspace requirement as above. A null value throws instead of emitting an
       // error.
-      val workspaceId = workspacesRepository.getSelectedWorkspaceId().value!!
+      val workspaceId = workspacesRepository.selectedWorkspaceId.value!!
       val resource = workspacesRepository.getRemoteWorkspaceMembers(workspaceId)
       // The repository's Resource is passed through unchanged, so the repository decides between
       // success and error.
@@ -95,7 +95,7 @@ class ManageMembersViewModel(
     liveData(Dispatchers.IO) {
       emit(Resource.loading())
       // Also throws if no workspace is selected, before any removal is attempted.
-      val workspaceId = workspacesRepository.getSelectedWorkspaceId().value!!
+      val workspaceId = workspacesRepository.selectedWorkspaceId.value!!
       val resource =
         workspacesRepository.removeMemberFromWorkspace(workspaceId, memberEmail)
       emit(resource)

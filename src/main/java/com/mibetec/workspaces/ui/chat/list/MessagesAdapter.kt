@@ -220,7 +220,7 @@ class MessagesAdapter : RecyclerView.Adapter<BindingHolder>(), KoinComponent {
     fun updateFavoriteStatus(messageId: String, isStarred: Boolean) {
         val messageItem = messageList.find { it.messageId == messageId }
         messageItem?.let {
-            it.starred = isStarred
+            it.isStarred = isStarred
             val index = messageList.indexOf(it)
             notifyItemChanged(index)
         }

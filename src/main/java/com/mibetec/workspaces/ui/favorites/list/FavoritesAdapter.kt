@@ -45,7 +45,7 @@ class FavoritesAdapter : RecyclerView.Adapter<FavoritesAdapter.FavoriteViewHolde
      * request. A token stored later is not picked up. Reading it here also needs Koin to supply
      * PreferenceHelper at construction time.
      */
-    private val authHeaderMap = mapOf("Authorization" to preferenceHelper.authToken)
+    private val authHeaderMap = mapOf("Authorization" to preferenceHelper.getAuthToken())
 
     private val favorites = mutableListOf<FavoriteUIModel>()
 
@@ -428,7 +428,7 @@ class FavoritesAdapter : RecyclerView.Adapter<FavoritesAdapter.FavoriteViewHolde
 
                     // The preview image is shown only when there is a resource. Rows of every
                     // other type keep it GONE from the reset at the start of bind.
-                    favoriteMessage.resource?.let { resource ->
+                    favoriteMessage.resource?.also { resource ->
                         binding.notificationContentTextView.text = resource.name
                         binding.notificationResourcePreviewImageView.visibility = View.VISIBLE
 

@@ -264,6 +264,7 @@ class CloudDriveContentFragment : Fragment(),
         val args = Bundle().apply {
             // putParcelable requires DriveFileUIModel to be Parcelable.
             putParcelable("ARG_FILE", driveFileUIModel)
+            putString("ARG_CHANNEL_ID", arguments?.getString(ARG_CHANNEL_ID))
         }
         findNavController().navigate(
             R.id.action_fromRepositoryContent_toPreviewCloudFileFragment, args,
@@ -305,7 +306,7 @@ class CloudDriveContentFragment : Fragment(),
                                 id = file.id ?: "",
                                 type = file.type,
                                 name = file.name,
-                                sizeInBytes = file.size,
+                                size = file.size,
                                 isSelectAvailable = !channelId.isNullOrEmpty(),
                                 forbiddenOptions = file.forbiddenOptions ?: arrayListOf()
                             )

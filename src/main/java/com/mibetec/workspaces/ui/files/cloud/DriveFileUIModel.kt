@@ -12,7 +12,8 @@ class DriveFileUIModel(
     val size: Int? = 0,
     var isSelected: Boolean = false,
     val forbiddenOptions: List<CloudFileAction>,
-    var inModification: Boolean = false
+    var inModification: Boolean = false,
+    val isSelectAvailable: Boolean = false
 ) : Parcelable {
     /**
      * Reads fields in exactly the order writeToParcel writes them, so a change on one side must be

@@ -471,7 +471,7 @@ class FilePreviewFragment : Fragment(), KoinComponent {
         // has not loaded yet.
         val channelId = arguments?.getString(ARG_CHANNEL_ID)!!
         val fileId = viewModel.fileMediaInfo?.fileId!!
-        viewModel.postComment(channelId = channelId, fileId = fileId, comment = comment).observe(viewLifecycleOwner, {
+        viewModel.postComment(spaceId = channelId, fileId = fileId, comment = comment).observe(viewLifecycleOwner, {
             when(it.status) {
                 Resource.Status.LOADING -> {
                     binding.inputViewLayout.progressBar.visibility = View.VISIBLE
@@ -484,9 +484,9 @@ class FilePreviewFragment : Fragment(), KoinComponent {
                     // The entry is built locally from the sent text and the view model's author.
                     // The comments are not reloaded from the server.
                     val item = ResourceCommentUIModel(
-                            message = comment,
-                            date = SystemClock.currentThreadTimeMillis(),
-                            author =  viewModel.userAsAuthor
+                            text = comment,
+                            createdAt = System.currentTimeMillis(),
+                            authorUIModel =  viewModel.getUserAsAuthor()
                     )
                     commentsAdapter.addItem(item)
                     // Same as in preview mode: position 0 is the bottom row of the reversed list.

@@ -92,7 +92,7 @@ class TeamspaceDriveFragment : Fragment(), ChannelChatFilesAdapter.OnChannelFile
                 binding.filesRecyclerView.visibility = View.VISIBLE
                 files?.let { adapter.addItems(it) }
             },
-            failed = {
+            failure = {
 
             }
         )

@@ -76,7 +76,7 @@ class IncomingCallActivity : AppCompatActivity(),
                 setupParticipants(it)
                 setupOnClickListeners(it)
                 subscribeOnMeetingChangesEvent(it)
-                meetingRoomId = it.roomId
+                meetingRoomId = it.roomId.orEmpty()
             }
         }
 
@@ -97,7 +97,7 @@ class IncomingCallActivity : AppCompatActivity(),
 
     // Closes the screen once the meeting is no longer among the active ones
     private fun checkIfMeetingIsActive() {
-        meetingViewModel.activeMeetings.observe(this) {
+        meetingViewModel.getActiveMeetings().observe(this) {
             when (it.status) {
                 Resource.Status.SUCCESS -> {
                     // Null data returns without closing, so only a non-null list that lacks this
@@ -127,7 +127,7 @@ class IncomingCallActivity : AppCompatActivity(),
 
     private fun setupOnClickListeners(meetingPayload: MeetingPayload) {
         findViewById<ImageButton>(R.id.acceptButton).setOnClickListener {
-            if (meetingPayload.roomId.isNullOrEmpty().not()) {
+            if (!meetingPayload.roomId.isNullOrEmpty()) {
                 val moderator = channelViewModel.currentUserUIModel
                 // The meeting is launched before stopCalling finishes this activity, so the call
                 // screen takes over from the incoming one.
@@ -136,7 +136,7 @@ class IncomingCallActivity : AppCompatActivity(),
                     VideoCallOptions(
                         context = this,
                         serverUrl = meetingPayload.meetingServerUrl!!,
-                        roomName = meetingPayload.roomId,
+                        roomId = meetingPayload.roomId,
                         user = moderator
                     ).options
                 )
@@ -147,7 +147,7 @@ class IncomingCallActivity : AppCompatActivity(),
         }
 
         findViewById<ImageButton>(R.id.rejectButton).setOnClickListener {
-            if (meetingPayload.roomId.isNullOrEmpty().not()) {
+            if (!meetingPayload.roomId.isNullOrEmpty()) {
                 // The rejection is posted only with a room id, but the screen closes either way.
                 webSocketsViewModel.postMeetingRejectedEvent(meetingPayload.roomId)
             }

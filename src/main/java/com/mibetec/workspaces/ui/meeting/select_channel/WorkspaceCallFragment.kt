@@ -265,7 +265,7 @@ class WorkspaceCallFragment : Fragment(),
     }
 
     private fun subscribeOnActiveMeetings() {
-        meetingViewModel.activeMeetings.observe(viewLifecycleOwner, { response ->
+        meetingViewModel.getActiveMeetings().observe(viewLifecycleOwner, { response ->
             when (response.status) {
                 Resource.Status.SUCCESS -> {
                     // The refresh spinner is stopped on both success and error; while loading it

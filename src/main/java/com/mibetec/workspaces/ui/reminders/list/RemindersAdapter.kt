@@ -34,7 +34,7 @@ class RemindersAdapter : RecyclerView.Adapter<RemindersAdapter.RemindersViewHold
      * The token is read once, when the adapter is built, so a token that changes later is not seen
      * by this adapter's preview requests.
      */
-    private val authHeaderMap = mapOf("Authorization" to preferenceHelper.authToken)
+    private val authHeaderMap = mapOf("Authorization" to preferenceHelper.getAuthToken())
     private val items: MutableList<ReminderUIModel> = mutableListOf()
 
     /**
@@ -92,7 +92,7 @@ class RemindersAdapter : RecyclerView.Adapter<RemindersAdapter.RemindersViewHold
 
             when (reminderUIModel.type) {
                 ReminderType.LINKED_ITEM.value, ReminderType.RESOURCE.value -> {
-                    reminderUIModel.resourceUIModel?.run {
+                    reminderUIModel.resourceUIModel?.apply {
                         binding.reminderAuthorTextView.text = name
                         binding.reminderMessageTextView.text = itemView.context.getString(
                             R.string.user_profile_name,
@@ -103,7 +103,7 @@ class RemindersAdapter : RecyclerView.Adapter<RemindersAdapter.RemindersViewHold
                         when (type) {
                             ResourceType.PNG.value, ResourceType.JPG.value, ResourceType.JPEG.value -> {
                                 binding.reminderResourcePreviewImageView.visibility = View.VISIBLE
-                                val thumbnail: String = mediaPreviewUrl
+                                val thumbnail: String? = mediaPreviewUrl
                                 // Preview requests carry the user's auth token
                                 val glideUrl =
                                     GlideUrl(thumbnail) {

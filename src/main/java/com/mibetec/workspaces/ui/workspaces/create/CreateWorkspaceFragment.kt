@@ -81,7 +81,7 @@ class CreateWorkspaceFragment : Fragment() {
     }
 
     private fun createWorkspace(workspaceName: String,
-                                workspaceMaskingEmail: String?,
+                                workspaceMaskingEmail: String,
                                 workspaceColor: String) {
         viewModel.createWorkspace(workspaceName, workspaceMaskingEmail, workspaceColor)
             .observe(viewLifecycleOwner) {

@@ -112,7 +112,7 @@ class CreateWorkspaceOnboardingFragment : Fragment() {
                     // auth state observer move on to channel onboarding once it reports
                     // AUTHENTICATED.
                     response.data?.let { authResponse ->
-                        authViewModel.needOnBoarding = false
+                        authViewModel.setNeedOnBoarding(false)
                         authViewModel.storeAuthData(authResponse.authentication)
                         authViewModel.fetchUserData()
                     }
@@ -141,7 +141,7 @@ class CreateWorkspaceOnboardingFragment : Fragment() {
     }
 
     private fun subscribeOnSuggestedWorkspaceName() {
-        viewModel.suggestedWorkspaceName.observe(viewLifecycleOwner) { response ->
+        viewModel.getSuggestedWorkspaceName().observe(viewLifecycleOwner) { response ->
             when (response.status) {
                 Resource.Status.LOADING -> {
                     binding.progressBar.visibility = View.VISIBLE

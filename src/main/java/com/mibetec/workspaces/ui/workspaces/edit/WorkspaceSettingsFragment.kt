@@ -105,7 +105,7 @@ class WorkspaceSettingsFragment: Fragment() {
     }
 
     private fun bindRegisteredEmailSpinner() {
-        viewModel.registeredMailsConfirmed.observe(viewLifecycleOwner) { resource ->
+        viewModel.getRegisteredMailsConfirmed().observe(viewLifecycleOwner) { resource ->
             when (resource.status) {
                 Resource.Status.SUCCESS -> {
                     binding.workspaceEmailSpinner.isVisible = true

@@ -59,7 +59,7 @@ class ManageWorkspaceMembersFragment : Fragment(),
 
     private fun initWorkspaceSettings() {
         // Observed with viewLifecycleOwner, so updates stop when the view is destroyed.
-        vm.workspaceSettings.observe(viewLifecycleOwner) {
+        vm.getWorkspaceSettings().observe(viewLifecycleOwner) {
             when (it.status) {
                 Resource.Status.SUCCESS -> it.data?.let { settings ->
                     adapter.canRemoveMembers = settings.canRemoveMembers
@@ -103,7 +103,7 @@ class ManageWorkspaceMembersFragment : Fragment(),
             ?.let { dividerItemDecoration.setDrawable(it) }
         binding.membersRecyclerView.addItemDecoration(dividerItemDecoration)
 
-        vm.workspaceMembersRemote.observe(viewLifecycleOwner) {
+        vm.getWorkspaceMembersRemote().observe(viewLifecycleOwner) {
             when (it.status) {
                 Resource.Status.SUCCESS -> {
                     binding.progressBar.visibility = View.GONE

@@ -130,15 +130,15 @@ class MessageConverter(
 	fun convertFavoritesList(messageList: List<Message>?, linkedItems: List<LinkedItem>?): List<FavoriteUIModel>{
 		val messages = messageList?.map { message ->
 			FavoriteUIModel(
-				id = message.id ?: "",
-				channelId = message.messageSpace?.id ?: "",
-				messageAuthor = AuthorUIModel(
+				messageId = message.id ?: "",
+				spaceId = message.messageSpace?.id ?: "",
+				author = AuthorUIModel(
 					firstName = message.createdBy?.firstName,
 					lastName = message.createdBy?.lastName
 				),
-				messageCreatedAt = message.notificationTimestamp ?: 0,
-				messageText = message.comment?.text ?: message.messageContent ?: "",
-				isStarred = message.isStarred ?: false,
+				messageTimestamp = message.notificationTimestamp ?: 0,
+				messageContent = message.comment?.text ?: message.messageContent ?: "",
+				isMessageStarred = message.isStarred ?: false,
 				starredTimestamp = message.starredTimestamp ?: 0,
 				type = message.type ?: "",
 				resource =  ResourceUIModel(
@@ -147,8 +147,8 @@ class MessageConverter(
 					type = message.resource?.type,
 					parentName = message.resource?.parentName,
 					size = message.resource?.size,
-					imageHeight = message.resource?.imageHeight,
-					thumbnailUrl = UrlUtils.composeMediaThumbnailUrl(message.resource?.id)
+					mediaPreviewHeight = message.resource?.imageHeight,
+					mediaPreviewUrl = UrlUtils.composeMediaThumbnailUrl(message.resource?.id)
 				),
 				collaboratorStatusInfo = message.collaboratorStatusInfo,
 				messageSpace = message.messageSpace,
@@ -160,15 +160,15 @@ class MessageConverter(
 		// the channel owner, and they always count as starred.
 		val resources = linkedItems?.map { linkedItem ->
 			FavoriteUIModel(
-				id = linkedItem.resource?.id ?: "",
-				channelId = linkedItem.messageSpace?.id ?: "",
-				messageAuthor = AuthorUIModel(
+				messageId = linkedItem.resource?.id ?: "",
+				spaceId = linkedItem.messageSpace?.id ?: "",
+				author = AuthorUIModel(
 					firstName = linkedItem.channelOwner?.firstName,
 					lastName = linkedItem.channelOwner?.lastName
 				),
-				messageCreatedAt = linkedItem.createdAt ?: 0,
-				messageText = "",
-				isStarred = true,
+				messageTimestamp = linkedItem.createdAt ?: 0,
+				messageContent = "",
+				isMessageStarred = true,
 				starredTimestamp = linkedItem.starredTimestamp ?: 0,
 				type = MessageType.LINKED_ITEM.value,
 				resource =  ResourceUIModel(
@@ -177,8 +177,8 @@ class MessageConverter(
 					type = linkedItem.resource?.type,
 					parentName = linkedItem.resource?.parentName,
 					size = linkedItem.resource?.size,
-					imageHeight = linkedItem.resource?.imageHeight,
-					thumbnailUrl = UrlUtils.composeMediaThumbnailUrl(linkedItem.resource?.id)
+					mediaPreviewHeight = linkedItem.resource?.imageHeight,
+					mediaPreviewUrl = UrlUtils.composeMediaThumbnailUrl(linkedItem.resource?.id)
 				),
 				collaboratorStatusInfo = null,
 				messageSpace = linkedItem.messageSpace,
@@ -233,7 +233,7 @@ class MessageConverter(
 				lastName = it.lastName,
 				avatarUrl = it.avatarUrl,
 				color = it.color,
-				presence = it.presence
+				presenceStatusResId = it.presence
 			)
 			result.add(authorUIModel)
 		}
@@ -244,7 +244,7 @@ class MessageConverter(
 				lastName = it.lastName,
 				avatarUrl = it.avatarUrl,
 				color = it.color,
-				presence = it.presence
+				presenceStatusResId = it.presence
 			)
 			result.add(authorUIModel)
 		}
@@ -258,49 +258,49 @@ class MessageConverter(
 			MessageType.REGULAR.value -> {
 				// Text-based items take their time from the comment. Most other types use
 				// notificationTimestamp, and reminders use the reminder time.
-				TextMessageItem(timestamp = message.comment?.createdAt,
-					text = message.comment?.text,
+				TextMessageItem(createdAt = message.comment?.createdAt,
+					messageContent = message.comment?.text,
 					author = author,
 					messageId = message.id,
 					verificationId = message.verificationId,
-					isSelected = false,
+					isHighlighted = false,
 					isStarred = message.isStarred ?: false)
 			}
 			MessageType.RESOURCE_COMMENT.value -> {
 				ResourceCommentMessageItem(
-					timestamp = message.comment?.createdAt,
-					text = message.comment?.text,
+					createdAt = message.comment?.createdAt,
+					comment = message.comment?.text,
 					resourceName = message.resource?.name,
 					author = author,
 					messageId = message.id,
 					verificationId = message.verificationId,
-					isSelected = false,
+					isHighlighted = false,
 					isStarred = message.isStarred ?: false)
 			}
 			MessageType.RESOURCE_DOWNLOADED.value -> {
 				ResourceDownloadedMessageItem(
-					timestamp = message.notificationTimestamp,
+					createdAt = message.notificationTimestamp,
 					resource =  ResourceUIModel(
 					id = message.resource?.id,
 					name = message.resource?.name,
 					type = message.resource?.type,
 					parentName = message.resource?.parentName,
 					size = message.resource?.size,
-					imageHeight = message.resource?.imageHeight,
-					thumbnailUrl = UrlUtils.composeMediaThumbnailUrl(message.resource?.id)
+					mediaPreviewHeight = message.resource?.imageHeight,
+					mediaPreviewUrl = UrlUtils.composeMediaThumbnailUrl(message.resource?.id)
 				),
 					author = author,
 					messageId = message.id,
-					isSelected = false,
+					isHighlighted = false,
 					isStarred = message.isStarred ?: false)
 			}
 			MessageType.RESOURCE_UNLINKED.value -> {
 				ResourceUnlinkedMessageItem(
-					timestamp = message.notificationTimestamp,
-					text = message.messageContent,
+					createdAt = message.notificationTimestamp,
+					messageContent = message.messageContent,
 					author = author,
 					messageId = message.id,
-					isSelected = false,
+					isHighlighted = false,
 					isStarred = message.isStarred ?: false)
 			}
 			MessageType.RESOURCE_LINKED.value, MessageType.CHANNEL_NEW_RESOURCE.value -> {
@@ -310,8 +310,8 @@ class MessageConverter(
 					type = message.resource?.type,
 					parentName = message.resource?.parentName,
 					size = message.resource?.size,
-					imageHeight = message.resource?.imageHeight,
-					thumbnailUrl = UrlUtils.composeMediaThumbnailUrl(message.resource?.id)
+					mediaPreviewHeight = message.resource?.imageHeight,
+					mediaPreviewUrl = UrlUtils.composeMediaThumbnailUrl(message.resource?.id)
 				)
 
 				// Audio is recognised only by these four resource type values. Any other type,
@@ -321,62 +321,62 @@ class MessageConverter(
 					message.resource?.type == ResourceType.WAV.value ||
 					message.resource?.type == ResourceType.OGG.value) {
 					ResourceAudioMessageItem(
-						timestamp = message.notificationTimestamp,
-						audioModel = AudioMessageUIModel(
-							resourceId = message.resource?.id
+						createdAt = message.notificationTimestamp,
+						audioMessage = AudioMessageUIModel(
+							audioResourceId = message.resource?.id
 						),
 						author = author,
 						messageId = message.id,
 						verificationId = message.verificationId,
-						isSelected = false,
+						isHighlighted = false,
 						isStarred = message.isStarred ?: false)
 				} else {
 					ResourceMessageItem(
-						timestamp = message.notificationTimestamp,
+						createdAt = message.notificationTimestamp,
 						resource = resourceUIModel,
 						isNewResource = (message.type == MessageType.CHANNEL_NEW_RESOURCE.value),
 						author = author,
 						messageId = message.id,
 						verificationId = message.verificationId,
-						isSelected = false,
+						isHighlighted = false,
 						isStarred = message.isStarred ?: false)
 				}
 			}
 			MessageType.CHANNEL_CREATED.value -> {
 				ChannelCreatedMessageItem(
-					timestamp = message.notificationTimestamp,
-					text = message.messageContent,
+					createdAt = message.notificationTimestamp,
+					messageContent = message.messageContent,
 					author = author,
 					messageId = message.id,
-					isSelected = false,
+					isHighlighted = false,
 					isStarred = message.isStarred ?: false)
 			}
 			MessageType.CHANNEL_RENAMED.value -> {
 				ChannelRenamedMessageItem(
-					timestamp = message.notificationTimestamp,
-					workgroupResponse = message.messageSpace,
+					createdAt = message.notificationTimestamp,
+					messageSpace = message.messageSpace,
 					author = author,
 					messageId = message.id,
-					isSelected = false,
+					isHighlighted = false,
 					isStarred = message.isStarred ?: false)
 			}
 			MessageType.CHANNEL_COLLABORATOR_STATUS_CHANGED.value -> {
 				CollaboratorStatusChangedMessageItem(
-					timestamp = message.notificationTimestamp,
+					createdAt = message.notificationTimestamp,
 					collaboratorStatusInfo = message.collaboratorStatusInfo,
-					workgroupResponse = message.messageSpace,
+					messageSpace = message.messageSpace,
 					author = author,
 					messageId = message.id,
-					isSelected = false,
+					isHighlighted = false,
 					isStarred = message.isStarred ?: false)
 			}
 			MessageType.CHANNEL_COLLABORATOR_REMOVED.value -> {
 				CollaboratorRemovedMessageItem(
-					timestamp = message.notificationTimestamp,
+					createdAt = message.notificationTimestamp,
 					collaboratorStatusInfo = message.collaboratorStatusInfo,
 					author = author,
 					messageId = message.id,
-					isSelected = false,
+					isHighlighted = false,
 					isStarred = message.isStarred ?: false)
 			}
 			MessageType.CHANNEL_LINK_RENAMED.value -> {
@@ -386,15 +386,15 @@ class MessageConverter(
 					type = message.resource?.type,
 					parentName = message.resource?.parentName,
 					size = message.resource?.size,
-					imageHeight = message.resource?.imageHeight,
-					thumbnailUrl = UrlUtils.composeMediaThumbnailUrl(message.resource?.id)
+					mediaPreviewHeight = message.resource?.imageHeight,
+					mediaPreviewUrl = UrlUtils.composeMediaThumbnailUrl(message.resource?.id)
 				)
 				ResourceLinkRenamedMessageItem(
-					timestamp = message.notificationTimestamp,
+					createdAt = message.notificationTimestamp,
 					resource = resourceUIModel,
 					author = author,
 					messageId = message.id,
-					isSelected = false,
+					isHighlighted = false,
 					isStarred = message.isStarred ?: false)
 			}
 			MessageType.REMINDER_FIRED.value -> {
@@ -407,33 +407,33 @@ class MessageConverter(
 					type = resource?.type,
 					parentName = "",
 					size = 0,
-					imageHeight = 0,
-					thumbnailUrl = UrlUtils.composeMediaThumbnailUrl(resource?.resourceId)
+					mediaPreviewHeight = 0,
+					mediaPreviewUrl = UrlUtils.composeMediaThumbnailUrl(resource?.resourceId)
 				)
 
 				val reminderMessageUIModel = ReminderMessageUIModel(
 					id = message.reminder?.target?.message?.id,
-					replyToAuthorUIModel = author,
-					replyText = message.reminder?.target?.message?.comment?.text
+					author = author,
+					text = message.reminder?.target?.message?.comment?.text
 				)
 
 				val reminderUIModel = ReminderUIModel(
 					id = message.reminder?.id,
 					channelId = message.reminder?.channelId,
-					workgroupId = message.reminder?.workgroupId,
+					workspaceId = message.reminder?.workgroupId,
 					note = message.reminder?.note,
-					authorUIModel = author,
+					author = author,
 					time = message.reminder?.time,
-					targetType = message.reminder?.targetType,
-					resource = resourceUIModel,
-					reminderMessageUIModel = reminderMessageUIModel
+					type = message.reminder?.targetType,
+					resourceUIModel = resourceUIModel,
+					message = reminderMessageUIModel
 				)
 				ReminderMessageItem(
-					timestamp = message.reminder?.time,
+					createdAt = message.reminder?.time,
 					reminder = reminderUIModel,
-					avatar = author,
+					author = author,
 					messageId = message.id,
-					isSelected = false,
+					isHighlighted = false,
 					isStarred = message.isStarred ?: false)
 			}
 			else -> {

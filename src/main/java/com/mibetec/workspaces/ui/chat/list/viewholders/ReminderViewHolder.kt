@@ -61,7 +61,7 @@ class ReminderViewHolder(val binding: ItemMessageReminderBinding) : BindingHolde
         binding.threeDotsImageView.visibility = View.INVISIBLE
 
         // With a null reminder, only the timestamp, bot title and subtitle are shown.
-        reminderMessageItem.reminder?.let {
+        reminderMessageItem.reminder?.also {
             when (it.type) {
                 ReminderType.RESOURCE.value, ReminderType.LINKED_ITEM.value -> {
                     // get resource

@@ -182,16 +182,16 @@ class ResourceViewHolder(
         // resource or author is missing.
         binding.fileResourcePreview.filePreviewContainer.setOnClickListener {
             val fileUIModel = FileUIModel(
-                resourceId = resourceMessageItem.resource?.id,
-                fileName = resourceMessageItem.resource?.name,
-                authorName = resourceMessageItem.author?.firstName,
-                authorLastName = resourceMessageItem.author?.lastName,
+                id = resourceMessageItem.resource?.id,
+                name = resourceMessageItem.resource?.name,
+                ownerFirstName = resourceMessageItem.author?.firstName,
+                ownerLastName = resourceMessageItem.author?.lastName,
                 createdAt = resourceMessageItem.createdAt,
-                fileType = resourceMessageItem.resource?.type,
-                filePath = resourceMessageItem.resource?.mediaPreviewUrl,
+                type = resourceMessageItem.resource?.type,
+                previewUrl = resourceMessageItem.resource?.mediaPreviewUrl,
                 isFolder = false,
-                isSharedFolder = false,
-                isTeamDriveFolder = false
+                canBeDeleted = false,
+                isStarred = false
 
             )
             onMessageClickListener.onFilePreviewClick(fileUIModel)
@@ -199,16 +199,16 @@ class ResourceViewHolder(
         // This is the same model as the file card, but it is sent to onImagePreviewClick.
         binding.imageResourcePreview.messageImageView.setOnClickListener {
             val fileUIModel = FileUIModel(
-                resourceId = resourceMessageItem.resource?.id,
-                fileName = resourceMessageItem.resource?.name,
-                authorName = resourceMessageItem.author?.firstName,
-                authorLastName = resourceMessageItem.author?.lastName,
+                id = resourceMessageItem.resource?.id,
+                name = resourceMessageItem.resource?.name,
+                ownerFirstName = resourceMessageItem.author?.firstName,
+                ownerLastName = resourceMessageItem.author?.lastName,
                 createdAt = resourceMessageItem.createdAt,
-                fileType = resourceMessageItem.resource?.type,
-                filePath = resourceMessageItem.resource?.mediaPreviewUrl,
+                type = resourceMessageItem.resource?.type,
+                previewUrl = resourceMessageItem.resource?.mediaPreviewUrl,
                 isFolder = false,
-                isSharedFolder = false,
-                isTeamDriveFolder = false
+                canBeDeleted = false,
+                isStarred = false
             )
             onMessageClickListener.onImagePreviewClick(fileUIModel)
         }

@@ -67,7 +67,7 @@ object MibetecFileConverters {
                 UrlUtils.composeMediaThumbnailUrl(it.resourceId),
                 it.canDelete ?: false,
                 false,
-                it.isFolder
+                it.isFolder()
             )
             fileUIModels.add(fileUIModel)
         }

@@ -126,7 +126,7 @@ class MeetingParticipantsAdapter : RecyclerView.Adapter<ChannelBaseViewHolder>()
         // This changes the items in place. The whole list is redrawn because participant rows can
         // be spread among other rows.
         filtered.forEach {
-            it.selected = allSelected
+            it.isSelected = allSelected
         }
 
         notifyDataSetChanged()
@@ -188,7 +188,7 @@ class MeetingParticipantsAdapter : RecyclerView.Adapter<ChannelBaseViewHolder>()
     override fun onBindViewHolder(holderChannel: ChannelBaseViewHolder, position: Int) {
         when (holderChannel) {
             is ChannelForCallViewHolder -> {
-                holderChannel.setSvgImageLoader(svgImageLoader)
+                holderChannel.svgImageLoader = svgImageLoader
                 holderChannel.bind(onChannelClickListener, items[position])
             }
 

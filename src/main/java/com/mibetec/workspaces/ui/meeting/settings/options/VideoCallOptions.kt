@@ -21,7 +21,7 @@ class VideoCallOptions(
     var isVideoMuted: Boolean = false
     var colorSchemeManager = VideoCallColorScheme()
 
-    fun getOptions(): JitsiMeetConferenceOptions {
+    val options: JitsiMeetConferenceOptions get() {
         val builder = JitsiMeetConferenceOptions.Builder()
         // URL(serverUrl) throws MalformedURLException for a string with no known protocol, so a
         // bad server string fails here before build.

@@ -70,7 +70,7 @@ class MeetingParticipantViewHolder(
         )
 
         // User can't select current one
-        if (meetingParticipant.email == preferenceHelper.currentUserEmail) {
+        if (meetingParticipant.email == preferenceHelper.getCurrentUserEmail()) {
             // INVISIBLE rather than GONE keeps the row layout the same width as selectable rows.
             binding.selectForCallCheckBox.visibility = View.INVISIBLE
             // Keeps the current user out of the selection even if flagged earlier.

@@ -1,0 +1,85 @@
+package com.mibetec.workspaces.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.mibetec.workspaces.R;
+
+/**
+ * Binding for item_message_pending: a message that is still being sent.
+ */
+public abstract class ItemMessagePendingBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView initialsMemberTextView;
+
+  @NonNull
+  public final ShapeableImageView memberAvatarImageView;
+
+  @NonNull
+  public final TextView memberNameTextView;
+
+  @NonNull
+  public final TextView messageContentTextView;
+
+  @NonNull
+  public final TextView messageTimestamp;
+
+  @NonNull
+  public final ImageView presenceStatusImageView;
+
+  protected ItemMessagePendingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView initialsMemberTextView, ShapeableImageView memberAvatarImageView,
+      TextView memberNameTextView, TextView messageContentTextView, TextView messageTimestamp,
+      ImageView presenceStatusImageView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.initialsMemberTextView = initialsMemberTextView;
+    this.memberAvatarImageView = memberAvatarImageView;
+    this.memberNameTextView = memberNameTextView;
+    this.messageContentTextView = messageContentTextView;
+    this.messageTimestamp = messageTimestamp;
+    this.presenceStatusImageView = presenceStatusImageView;
+  }
+
+  @NonNull
+  public static ItemMessagePendingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemMessagePendingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemMessagePendingBinding>inflateInternal(inflater, R.layout.item_message_pending, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemMessagePendingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemMessagePendingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemMessagePendingBinding>inflateInternal(inflater, R.layout.item_message_pending, null, false, component);
+  }
+
+  public static ItemMessagePendingBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemMessagePendingBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemMessagePendingBinding)bind(component, view, R.layout.item_message_pending);
+  }
+}

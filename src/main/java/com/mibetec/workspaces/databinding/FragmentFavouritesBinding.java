@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
 import com.mibetec.workspaces.R;
 
 /**
@@ -26,6 +28,12 @@ public abstract class FragmentFavouritesBinding extends ViewDataBinding {
   public final RecyclerView favouritesRecyclerView;
 
   @NonNull
+  public final FloatingActionButton filesButton;
+
+  @NonNull
+  public final FloatingActionButton meetingButton;
+
+  @NonNull
   public final SwipeRefreshLayout pullToRefreshLayout;
 
   @NonNull
@@ -33,10 +41,12 @@ public abstract class FragmentFavouritesBinding extends ViewDataBinding {
 
   protected FragmentFavouritesBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout emptyViewLayout, RecyclerView favouritesRecyclerView,
-      SwipeRefreshLayout pullToRefreshLayout, Toolbar toolbar) {
+      FloatingActionButton filesButton, FloatingActionButton meetingButton, SwipeRefreshLayout pullToRefreshLayout, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emptyViewLayout = emptyViewLayout;
     this.favouritesRecyclerView = favouritesRecyclerView;
+    this.filesButton = filesButton;
+    this.meetingButton = meetingButton;
     this.pullToRefreshLayout = pullToRefreshLayout;
     this.toolbar = toolbar;
   }

@@ -26,18 +26,22 @@ public class FragmentFavouritesBindingImpl extends FragmentFavouritesBinding {
         sViewsWithIds.put(R.id.favouritesRecyclerView, 2);
         sViewsWithIds.put(R.id.pullToRefreshLayout, 3);
         sViewsWithIds.put(R.id.toolbar, 4);
+        sViewsWithIds.put(R.id.filesButton, 5);
+        sViewsWithIds.put(R.id.meetingButton, 6);
     }
 
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentFavouritesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentFavouritesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[5]
+            , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[6]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[3]
             , (androidx.appcompat.widget.Toolbar) bindings[4]
             );

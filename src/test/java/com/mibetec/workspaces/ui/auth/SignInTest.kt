@@ -1,0 +1,91 @@
+package com.mibetec.workspaces.ui.auth
+
+import android.content.Intent
+import android.widget.TextView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.mibetec.workspaces.AppRun
+import com.mibetec.workspaces.R
+import com.mibetec.workspaces.data.local.PreferenceHelper
+import com.mibetec.workspaces.ui.MainActivity
+import com.mibetec.workspaces.ui.intro.startToAuth
+import com.mibetec.workspaces.ui.splash.SplashActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.KoinContextHandler
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
+
+private fun post(path: String, body: String): JsonObject {
+    val c = URL("http://127.0.0.1:${AppRun.server.port}$path").openConnection() as HttpURLConnection
+    c.requestMethod = "POST"
+    c.doOutput = true
+    c.setRequestProperty("Content-Type", "application/json")
+    c.outputStream.use { it.write(body.toByteArray()) }
+    return JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject
+}
+
+/** A user with a workspace, made through the server's sign-up routes as another device would. */
+internal fun seedUser(email: String, password: String) {
+    var token = post("/mibetec-backend/users", """{"firstName":"Ann","lastName":"Lee","email":"$email","password":"$password"}""")["token"].asString
+    token = post("/mibetec-backend/users/verify", """{"token":"$token","code":"${AppRun.server.verificationCode(email)}"}""")["token"].asString
+    post("/mibetec-backend/users/workspace", """{"token":"$token","name":"Ann's team"}""")
+}
+
+/** Types into the sign-in screen and clicks Log in. */
+internal fun AuthActivity.signIn(email: String, password: String) {
+    findViewById<TextView>(R.id.loginEditText).text = email
+    findViewById<TextView>(R.id.passwordEditText).text = password
+    findViewById<TextView>(R.id.loginButton).performClick()
+}
+
+/** Signs [email] in from the app's start and returns the main screen the splash opens then. */
+internal fun signInToMain(email: String, password: String): MainActivity {
+    val auth = startToAuth()
+    auth.signIn(email, password)
+    assertTrue(AppRun.waitFor { shadowOf(auth).peekNextStartedActivity() != null })
+    val splash = AppRun.next(auth) as SplashActivity
+    assertTrue(AppRun.waitFor { shadowOf(splash).peekNextStartedActivity() != null })
+    return AppRun.next(splash) as MainActivity
+}
+
+@RunWith(RobolectricTestRunner::class)
+class SignInTest {
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun signInStoresTheTokenAndOpensTheMainScreen() {
+        seedUser("au-ann@example.com", "secret-pass")
+        val main = signInToMain("au-ann@example.com", "secret-pass")
+        val prefs = KoinContextHandler.get().get<PreferenceHelper>()
+        assertTrue(prefs.getAuthToken().isNotEmpty())
+        assertEquals("au-ann@example.com", prefs.getCurrentUserEmail())
+        assertTrue(AppRun.texts(main.window.decorView).contains("Ann's team"))
+    }
+
+    @Test
+    fun wrongPasswordShowsTheServersError() {
+        seedUser("au-bob@example.com", "secret-pass")
+        val auth = startToAuth()
+        assertFalse(auth.findViewById<TextView>(R.id.loginButton).isEnabled)
+        auth.signIn("au-bob@example.com", "wrong-pass")
+        assertEquals("Wrong email or password", dialogMessage())
+    }
+
+    @Test
+    fun forgotPasswordOpensTheResetLink() {
+        val auth = startToAuth()
+        auth.click(R.id.forgotPasswordTextView)
+        val intent = shadowOf(auth).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals("https://example.com/forgot-password", intent.dataString)
+    }
+}

@@ -1,0 +1,66 @@
+package com.mibetec.workspaces.ui.activities
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.mibetec.workspaces.AppRun
+import com.mibetec.workspaces.R
+import com.mibetec.workspaces.ui.favorites.FeedRun
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ActivitiesTest {
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun allActivitiesListsAnotherMembersUnreadMessage() {
+        val ann = FeedRun()
+        val bob = FeedRun("Bob")
+        ann.invite(bob.email)
+        bob.post("Standup moved to ten", ann.generalId)
+        val main = ann.openApp()
+        main.findViewById<View>(R.id.activitiesLayout).performClick()
+        val list = { main.findViewById<RecyclerView>(R.id.activitiesRecyclerView) }
+        assertTrue(AppRun.texts(main.window.decorView).toString(), FeedRun.shows(list, "Standup moved to ten"))
+    }
+
+    @Test
+    fun tappingAnActivityOpensTheMessageBehindIt() {
+        val ann = FeedRun()
+        val bob = FeedRun("Bob")
+        ann.invite(bob.email)
+        bob.post("Printer is fixed", ann.generalId)
+        val main = ann.openApp()
+        main.findViewById<View>(R.id.activitiesLayout).performClick()
+        val list = { main.findViewById<RecyclerView>(R.id.activitiesRecyclerView) }
+        assertTrue(FeedRun.shows(list, "Printer is fixed"))
+        FeedRun.click(list()!!, "Printer is fixed")
+        assertTrue(FeedRun.shows({ main.findViewById(R.id.messagesRecyclerView) }, "Printer is fixed"))
+        assertEquals(R.id.chatFragment, FeedRun.at(main))
+    }
+
+    @Test
+    fun theLastRowLoadsOlderActivity() {
+        val ann = FeedRun()
+        val bob = FeedRun("Bob")
+        ann.invite(bob.email)
+        (1..27).forEach { bob.post("Note $it", ann.generalId) }
+        val main = ann.openApp()
+        main.findViewById<View>(R.id.activitiesLayout).performClick()
+        val list = { main.findViewById<RecyclerView>(R.id.activitiesRecyclerView) }
+        assertTrue(FeedRun.shows(list, "Note 27"))
+        list().scrollToPosition(list().adapter!!.itemCount - 1)
+        AppRun.settle()
+        assertTrue("Note 2" !in AppRun.texts(list()))
+        list().getChildAt(list().childCount - 1).performClick()
+        assertTrue(AppRun.waitFor { list().adapter!!.itemCount == 28 })
+        list().scrollToPosition(27)
+        assertTrue(FeedRun.shows(list, "Note 1"))
+    }
+}

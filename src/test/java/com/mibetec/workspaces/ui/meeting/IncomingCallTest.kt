@@ -1,0 +1,42 @@
+package com.mibetec.workspaces.ui.meeting
+
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import com.mibetec.workspaces.AppRun
+import com.mibetec.workspaces.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class IncomingCallTest {
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun acceptsInvitationFromTheSocketAndJoinsTheCall() {
+        val ann = CallRun.signUp("Ann")
+        val bob = CallRun.invite(ann, "Bob")
+        val main = CallRun.signIn(bob)
+        assertTrue(AppRun.waitFor { AppRun.server.isOnline(bob.email) })
+
+        val meeting = CallRun.startMeeting(ann, bob)
+        fun dialog() = main.supportFragmentManager.findFragmentByTag(IncomingCallDialogueFragment.TAG) as DialogFragment?
+        assertTrue(AppRun.waitFor { dialog()?.view != null })
+        val shown = AppRun.texts(dialog()!!.requireView())
+        assertTrue(shown.toString(), "Ann Lee is calling" in shown)
+        assertTrue(shown.toString(), "Ann's team / Ann Lee" in shown)
+
+        dialog()!!.requireView().findViewById<View>(R.id.acceptButton).performClick()
+        AppRun.settle()
+        val options = CallRun.jitsi(shadowOf(main).nextStartedActivity)
+        assertEquals(meeting["roomId"].asString, options.room)
+        assertEquals(meeting["meetingServerUrl"].asString, options.serverURL.toString())
+        assertTrue(AppRun.waitFor { dialog() == null })
+    }
+}

@@ -221,6 +221,7 @@ class CreateChannelFragment : Fragment(), IconsAdapter.OnIconClickListener {
                     if (isWorkspaceCreationFlow) {
                         val bundle = Bundle()
                         bundle.putBoolean("is_workspace_creation_flow", true)
+                        bundle.putString("arg_channel_id", it.data?.id)
                         findNavController().navigate(
                             R.id.action_createChannelFragment_to_AddMembersFragment,
                             bundle

@@ -1,6 +1,7 @@
 // Stand-in for Realm's native-backed database (io.realm.Realm): Realm's core is a native library
 // built for Android only, so this keeps the objects in a process-wide in-memory store per
-// configuration name. Data written through one Realm instance is seen by every later one.
+// files directory and configuration name. Data written through one Realm instance is seen by
+// every later one.
 package io.realm
 
 import android.content.Context
@@ -9,7 +10,7 @@ import io.realm.exceptions.RealmException
 
 class Realm private constructor(private val configuration: RealmConfiguration) {
 
-    private val store = RealmStore.of(configuration.name)
+    private val store = RealmStore.of("${configuration.directory}/${configuration.name}")
 
     @Volatile
     private var closed = false
@@ -74,11 +75,16 @@ class Realm private constructor(private val configuration: RealmConfiguration) {
         @Volatile
         private var defaultConfiguration: RealmConfiguration? = null
 
+        /** The app's files directory, where Realm keeps its stores. */
+        @Volatile
+        internal var directory = ""
+
         /**
          * Sets a default configuration named "default.realm" until another one is set.
          */
         @JvmStatic
         fun init(context: Context) {
+            directory = context.filesDir.path
             defaultConfiguration = RealmConfiguration.Builder().build()
         }
 

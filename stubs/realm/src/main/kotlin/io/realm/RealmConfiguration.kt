@@ -1,9 +1,11 @@
 // Stand-in for Realm's native-backed database (io.realm.RealmConfiguration): names the store a
-// Realm opens and whether writes may run on the UI thread. The store lives in memory for the
+// Realm opens and whether writes may run on the UI thread. As Realm's files do, a store belongs to
+// the app's files directory (given to Realm.init) and its name; it lives in memory for the
 // process, so it starts empty and never needs a migration; the schema settings are only kept.
 package io.realm
 
 class RealmConfiguration private constructor(
+    val directory: String,
     val name: String,
     val schemaVersion: Long,
     val deleteRealmIfMigrationNeeded: Boolean,
@@ -24,6 +26,6 @@ class RealmConfiguration private constructor(
 
         fun allowWritesOnUiThread(allowWritesOnUiThread: Boolean) = apply { this.allowWritesOnUiThread = allowWritesOnUiThread }
 
-        fun build() = RealmConfiguration(name, schemaVersion, deleteRealmIfMigrationNeeded, allowWritesOnUiThread)
+        fun build() = RealmConfiguration(Realm.directory, name, schemaVersion, deleteRealmIfMigrationNeeded, allowWritesOnUiThread)
     }
 }

@@ -40,6 +40,7 @@ class ChannelCallTest {
         assertEquals(meeting["roomId"].asString, options.room)
         assertEquals(meeting["meetingServerUrl"].asString, options.serverURL.toString())
         assertFalse(options.featureFlags.getBoolean("chat.enabled", true))
+        assertEquals("Ann Lee", options.userInfo?.getDisplayName())
         assertTrue(meeting["users"].asJsonArray.any { it.asJsonObject["email"].asString == bob.email && it.asJsonObject["invite"].asBoolean })
     }
 }

@@ -83,14 +83,11 @@ class ChannelRepositoryImpl(
         if (fetchWorkspaceChannelsResponse.status == Resource.Status.SUCCESS) {
             fetchWorkspaceChannelsResponse.data?.channelsList?.let { channelPayloads ->
                 withContext(Dispatchers.IO) {
-                    channelDao.storeChannels(convertChannelToDBModel(channelPayloads))
-                    // Read back from the DAO after storing, so the result covers every cached
-                    // channel of the workspace, not only those in this response.
-                    val channelUIModels = convertChannelToUIModel(channelDao.getChannels(workspaceId))
-                    // Without a saved sorting preference, the DAO order is kept.
-                    val sortedChannels = preferencesDao.getChannelSorting(workspaceId)?.let { sorting ->
-                        sortChannels(channelUIModels, sorting)
-                    } ?: channelUIModels
+                    // Stores the channels and their members, then reads back from the DAO, so the
+                    // result covers every cached channel of the workspace, sorted by the saved
+                    // preference if there is one.
+                    val sortedChannels = mutableListOf<ChannelUIModel>()
+                    updateRemoteChannels(channelPayloads, workspaceId, sortedChannels)
                     channelsLiveData.postValue(Resource.success(sortedChannels))
                 }
             }

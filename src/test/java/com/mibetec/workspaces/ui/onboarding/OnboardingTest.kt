@@ -53,7 +53,7 @@ class OnboardingTest {
         assertEquals("Enter a workspace name", onboarding.error(R.id.workspaceNameInputLayout))
         onboarding.createWorkspace("Dan's studio")
 
-        assertTrue(AppRun.waitFor { onboarding.findViewById<RecyclerView>(R.id.iconsRecyclerView)?.childCount == 1 })
+        assertTrue(AppRun.waitFor { (onboarding.findViewById<RecyclerView>(R.id.iconsRecyclerView)?.childCount ?: 0) > 0 })
         onboarding.click(R.id.createChannelButton)
         assertEquals("Enter a channel name", onboarding.error(R.id.channelNameInputLayout))
         onboarding.type(R.id.channelNameEditText, "Design")

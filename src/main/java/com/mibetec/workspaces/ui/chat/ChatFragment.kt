@@ -305,8 +305,9 @@ class ChatFragment : Fragment(),
                 binding.showNewMessagesLayout.showNewMessagesProgressBar.visibility =
                     View.VISIBLE
                 binding.showNewMessagesLayout.loadMessagesImageView.visibility = View.GONE
-                // Switching to SHOW_ALL_MESSAGES makes the next successful load hide the banner
-                // and scroll to the first new message.
+                // The list goes back to the latest message. Switching to SHOW_ALL_MESSAGES makes
+                // the next successful load hide the banner and scroll to the first new message.
+                binding.messagesRecyclerView.scrollToPosition(0)
                 viewActionType = ViewActionType.SHOW_ALL_MESSAGES
                 arguments?.getString(ARG_CHANNEL_ID)?.let { channelId ->
                     displayMessages(channelId)
@@ -980,10 +981,10 @@ class ChatFragment : Fragment(),
                         adapter.hidePaginationLoadingItem()
                         val messages = resource.data ?: return@observe
 
-                        // An empty page ends pagination. A non-empty page is prepended as older
-                        // history, and the chat is marked read.
+                        // An empty page ends pagination. The latest page replaces the list, an older
+                        // page is added after it as older history, and the chat is marked read.
                         if (messages.isNotEmpty()) {
-                            adapter.addMessageList(messages)
+                            if (lastMessageId == null) adapter.resetMessageList(messages) else adapter.addMessageList(messages)
 
                             //scroll to the position
                             when (viewActionType) {

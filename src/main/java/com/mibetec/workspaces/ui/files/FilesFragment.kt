@@ -106,8 +106,7 @@ class FilesFragment : Fragment(), MibetecFilesAdapter.OnFileClickListener, Handl
         subscribeOnNewFolder()
         subscribeOnActiveMeetings()
         val title = arguments?.getString(ARG_TITLE)
-        // A missing argument becomes the empty string, so the root key is "" and createFolder
-        // takes neither branch.
+        // A missing argument becomes the empty string, so the root key is "".
         channelId = arguments?.getString(ARG_CHANNEL_ID) ?: ""
         // This must be in place before loadFiles, which calls keys.last() and would throw on an
         // empty map.
@@ -359,15 +358,13 @@ class FilesFragment : Fragment(), MibetecFilesAdapter.OnFileClickListener, Handl
     }
 
     /**
-     * A top-level folder is created only while no folder has been opened (folderId empty). An
-     * inner folder is created only when channelId is empty. With both set or both empty, nothing
-     * is requested.
+     * At the channel's root a top-level folder is created; inside an opened folder, an inner one.
      */
     private fun createFolder(folderName: String) {
-        if (channelId.isNotEmpty() && folderId.isEmpty()) {
+        if (navigationIds.size == 1) {
             viewModel.createFolder(channelId, folderName)
-        } else if (channelId.isEmpty() && folderId.isNotEmpty()) {
-            viewModel.createInnerFolder(folderId, folderName)
+        } else {
+            viewModel.createInnerFolder(navigationIds.keys.last(), folderName)
         }
     }
 

@@ -252,6 +252,7 @@ class CloudDriveContentFragment : Fragment(),
         val selectedCount: Int = adapter.getSelectedFiles().size
         // The selection menu shows only while at least one file is selected.
         binding.toolbar.menu.findItem(R.id.select_action_menu).isVisible = selectedCount != 0
+        binding.buttonAreaView.isVisible = selectedCount != 0
         handleMenuDependOnForbiddenActions(adapter.getSelectedFiles())
 
         // Replaced rather than appended so the share list always matches the current selection

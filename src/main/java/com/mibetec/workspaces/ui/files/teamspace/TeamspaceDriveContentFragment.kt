@@ -459,17 +459,14 @@ class TeamspaceDriveContentFragment : Fragment(), TeamspaceDriveFilesAdapter.OnF
     }
 
     /**
-     * Exactly one of channel id and folder id must be non-empty: an empty folder id creates at the
-     * channel root, an empty channel id creates inside the folder. When both are set or both are
-     * empty, no request is made.
+     * At the channel's root a top-level folder is created; inside an opened folder, an inner one.
      */
     private fun createFolder(folderName: String) {
         val spaceId = channelId
-        val folderId = this.folderId.orEmpty()
-        if (spaceId.isNotEmpty() && folderId.isEmpty()) {
+        if (navigationIds.size == 1) {
             viewModel.createFolder(spaceId, folderName)
-        } else if (spaceId.isEmpty() && folderId.isNotEmpty()) {
-            viewModel.createInnerFolder(folderId, folderName)
+        } else {
+            viewModel.createInnerFolder(navigationIds.keys.last(), folderName)
         }
     }
 

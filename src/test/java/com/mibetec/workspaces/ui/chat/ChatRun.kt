@@ -1,0 +1,154 @@
+package com.mibetec.workspaces.ui.chat
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.widget.ListView
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonElement
+import com.google.gson.JsonParser
+import com.mibetec.workspaces.AppRun
+import com.mibetec.workspaces.R
+import com.mibetec.workspaces.ui.MainActivity
+import com.mibetec.workspaces.ui.auth.AuthActivity
+import com.mibetec.workspaces.ui.voice_messaging.AudioPlayerService
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.util.ReflectionHelpers
+import java.net.URLEncoder
+import java.util.UUID
+
+/**
+ * Chat tests' part: users and messages made through stubs/server's routes, then the app signed in
+ * from its sign-in screen and a channel's chat opened from the Channels tab.
+ */
+object ChatRun {
+    private val http = OkHttpClient()
+    /** How long a test waits for a visible result on a shared, busy machine. */
+    const val T = 20000L
+
+    class Member(val email: String, val token: String)
+
+    fun call(method: String, path: String, token: String? = null, json: String? = null): JsonElement {
+        val body = json?.toRequestBody("application/json".toMediaType()) ?: if (method == "POST" || method == "PUT") ByteArray(0).toRequestBody() else null
+        val request = Request.Builder().url("http://127.0.0.1:${AppRun.server.port}$path").method(method, body)
+            .apply { token?.let { header("Authorization", it) } }.build()
+        http.newCall(request).execute().use {
+            val text = it.body!!.string()
+            check(it.isSuccessful) { "$method $path: ${it.code} $text" }
+            return JsonParser.parseString(text)
+        }
+    }
+
+    /** Signs [email] up through the sign-up, verify and first-workspace routes. */
+    fun signUp(email: String = "u${UUID.randomUUID().toString().take(8)}@example.org", first: String = "Ann"): Member {
+        val reg = call("POST", "/mibetec-backend/users", json = """{"email":"$email","password":"secret123","firstName":"$first","lastName":"Lee","language":"en","timeZone":"UTC"}""")
+        val code = AppRun.server.verificationCode(email)
+        val ver = call("POST", "/mibetec-backend/users/verify", json = """{"token":"${reg.asJsonObject["token"].asString}","code":"$code"}""")
+        val auth = call("POST", "/mibetec-backend/users/workspace", json = """{"token":"${ver.asJsonObject["token"].asString}","name":"$first's team"}""")
+        return Member(email, auth.asJsonObject["Authentication"].asJsonObject["AuthenticationToken"].asString)
+    }
+
+    /** A second user, invited by [owner] into [owner]'s first workspace and signed up. */
+    fun invite(owner: Member, first: String = "Bob"): Member {
+        val ws = call("GET", "/v3.0/workspace", owner.token).asJsonArray[0].asJsonObject["Id"].asString
+        val email = "${first.lowercase()}${System.nanoTime()}@example.org"
+        call("POST", "/v3.0/workspace/$ws/collaborators", owner.token, """{"Members":[{"Email":"$email","Type":"REGULAR"}],"Message":""}""")
+        return signUp(email, first)
+    }
+
+    fun generalId(m: Member): String {
+        val ws = call("GET", "/v3.0/workspace", m.token).asJsonArray[0].asJsonObject["Id"].asString
+        return call("GET", "/v3.0/workspace/$ws/channels", m.token).asJsonObject["Spaces"].asJsonArray
+            .first { it.asJsonObject["Name"].asString == "General" }.asJsonObject["Id"].asString
+    }
+
+    fun post(m: Member, channelId: String, text: String) =
+        call("POST", "/v3.0/channel/$channelId/comments?text=${URLEncoder.encode(text, "UTF-8")}&verificationCode=${UUID.randomUUID()}", m.token)
+
+    /** The device is online, and WorkManager starts as its manifest provider would. */
+    fun online() {
+        network(true)
+        // As on a device, the app runs in its default process, named after its package.
+        RuntimeEnvironment.getApplication().applicationInfo.processName = RuntimeEnvironment.getApplication().packageName
+        // Robolectric keeps statics between tests: a start-up left from an earlier test's application is dropped first.
+        ReflectionHelpers.setStaticField(androidx.startup.AppInitializer::class.java, "sInstance", null)
+        androidx.work.impl.WorkManagerImpl.setDelegate(null)
+        ReflectionHelpers.setStaticField(androidx.work.impl.WorkManagerImpl::class.java, "sDefaultInstance", null)
+        ReflectionHelpers.setStaticField(androidx.work.impl.constraints.trackers.Trackers::class.java, "sInstance", null)
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider::class.java)
+    }
+
+    /** The device's network is validated or not, and the system tells the apps' callbacks. */
+    fun network(up: Boolean) {
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        if (up) shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        shadowOf(cm).networkCallbacks.forEach { it.onCapabilitiesChanged(cm.activeNetwork!!, caps) }
+    }
+
+    /** Opens [m]'s realtime socket, as [m]'s own app would; the frames it receives land in the list. */
+    fun listen(m: Member): MutableList<String> {
+        val frames = java.util.Collections.synchronizedList(mutableListOf<String>())
+        http.newWebSocket(Request.Builder().url("ws://127.0.0.1:${AppRun.server.port}/?token=${m.token}").build(), object : WebSocketListener() {
+            override fun onMessage(webSocket: WebSocket, text: String) { frames += text }
+        })
+        return frames
+    }
+
+    /** Signs [m] in on the sign-in screen and follows the app to its main screen. */
+    fun signIn(m: Member): Activity {
+        // Android hands a bound service's binder to its caller; Robolectric does so once told which.
+        val app = RuntimeEnvironment.getApplication()
+        val player = Robolectric.buildService(AudioPlayerService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, AudioPlayerService::class.java), player.onBind(Intent()))
+        var activity: Activity = AppRun.launch(AuthActivity::class.java)
+        activity.findViewById<EditText>(R.id.loginEditText).setText(m.email)
+        activity.findViewById<EditText>(R.id.passwordEditText).setText("secret123")
+        activity.findViewById<View>(R.id.loginButton).performClick()
+        check(AppRun.waitFor(T) { AppRun.next(activity)?.also { activity = it }; activity is MainActivity }) { activity }
+        return activity
+    }
+
+    /** Opens the channel [name] from the Channels tab as a tap on its row would. */
+    fun openChat(main: Activity, name: String): RecyclerView {
+        check(AppRun.waitFor(T) { rowWith(main.findViewById(R.id.channelRecyclerView), name) != null }) { AppRun.texts(main.window.decorView) }
+        rowWith(main.findViewById(R.id.channelRecyclerView), name)!!.performClick()
+        AppRun.settle(1000)
+        return main.findViewById(R.id.messagesRecyclerView)
+    }
+
+    fun rowWith(list: RecyclerView?, text: String): View? = list?.let { l ->
+        (0 until l.childCount).map { l.getChildAt(it) }.firstOrNull { text in AppRun.texts(it) }
+    }
+
+    /** Long-presses the row showing [text] and picks [item] from the options popup it opens. */
+    fun option(list: RecyclerView, text: String, item: String) {
+        rowWith(list, text)!!.findViewById<View>(R.id.messageContentTextView).performLongClick()
+        AppRun.settle()
+        val global = ReflectionHelpers.callStaticMethod<Any>(Class.forName("android.view.WindowManagerGlobal"), "getInstance")
+        val popup = ReflectionHelpers.getField<List<View>>(global, "mViews").last()
+        val menu = find(popup) { it is ListView } as ListView
+        val pos = (0 until menu.adapter.count).first { menu.adapter.getItem(it).toString() == item }
+        menu.performItemClick(menu.getChildAt(pos), pos, menu.adapter.getItemId(pos))
+        AppRun.settle(1000)
+    }
+
+    fun find(view: View, test: (View) -> Boolean): View? = if (test(view)) view else (view as? android.view.ViewGroup)?.let { g ->
+        (0 until g.childCount).asSequence().mapNotNull { find(g.getChildAt(it), test) }.firstOrNull()
+    }
+}

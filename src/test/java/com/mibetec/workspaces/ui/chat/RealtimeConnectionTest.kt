@@ -1,0 +1,25 @@
+package com.mibetec.workspaces.ui.chat
+
+import com.mibetec.workspaces.AppRun
+import com.mibetec.workspaces.ui.chat.ChatRun.T
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class RealtimeConnectionTest {
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun signingInOpensTheRealtimeConnectionWithTheToken() {
+        val me = ChatRun.signUp()
+        assertFalse(AppRun.server.isOnline(me.email))
+        ChatRun.signIn(me)
+        assertTrue(AppRun.waitFor(T) { AppRun.server.isOnline(me.email) })
+    }
+}

@@ -103,7 +103,7 @@ object ChatRun {
 
     /** Opens [m]'s realtime socket, as [m]'s own app would; the frames it receives land in the list. */
     fun listen(m: Member): MutableList<String> {
-        val frames = java.util.Collections.synchronizedList(mutableListOf<String>())
+        val frames = java.util.concurrent.CopyOnWriteArrayList<String>()
         http.newWebSocket(Request.Builder().url("ws://127.0.0.1:${AppRun.server.port}/?token=${m.token}").build(), object : WebSocketListener() {
             override fun onMessage(webSocket: WebSocket, text: String) { frames += text }
         })

@@ -22,4 +22,14 @@ class RealtimeConnectionTest {
         ChatRun.signIn(me)
         assertTrue(AppRun.waitFor(T) { AppRun.server.isOnline(me.email) })
     }
+
+    @Test
+    fun theRealtimeConnectionComesBackAfterADrop() {
+        val me = ChatRun.signUp()
+        ChatRun.signIn(me)
+        assertTrue(AppRun.waitFor(T) { AppRun.server.isOnline(me.email) })
+        AppRun.server.dropSockets(me.email)
+        assertTrue(AppRun.waitFor(T) { !AppRun.server.isOnline(me.email) })
+        assertTrue(AppRun.waitFor(T) { AppRun.server.isOnline(me.email) })
+    }
 }

@@ -7,6 +7,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.mibetec.workspaces.AppRun
 import com.mibetec.workspaces.R
 import com.mibetec.workspaces.ui.favorites.FeedRun
+import com.mibetec.workspaces.ui.favorites.FeedRun.Companion.get
+import com.mibetec.workspaces.ui.favorites.FeedRun.Companion.str
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -51,5 +53,20 @@ class RemindersTest {
         FeedRun.click(list()!!, "Pay it")
         assertTrue(FeedRun.shows({ main.findViewById(R.id.messagesRecyclerView) }, "Invoice due Friday"))
         assertEquals(R.id.chatFragment, FeedRun.at(main))
+    }
+
+    @Test
+    fun tappingAFileReminderOpensTheFilePreview() {
+        val ann = FeedRun()
+        val file = ann.call("POST", "/v3.0/resources/content?spaceId=${ann.generalId}&Name=plan.pdf", "{}")["Resources"][0].str("Id")
+        AppRun.server.addReminder(ann.email, null, "Review the plan", System.currentTimeMillis() + 86_400_000, file)
+        val main = ann.openApp()
+        FeedRun.tab(main, R.id.remindersFragment)
+        val list = { main.findViewById<RecyclerView>(R.id.remindersRecyclerView) }
+        assertTrue(FeedRun.shows(list, "Review the plan"))
+        FeedRun.click(list()!!, "Review the plan")
+        assertTrue(AppRun.waitFor { FeedRun.at(main) == R.id.filePreviewFragment })
+        val preview = main.supportFragmentManager.findFragmentById(R.id.fragmentNavigationHost)!!.childFragmentManager.primaryNavigationFragment!!
+        assertEquals("plan.pdf", preview.requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).title)
     }
 }

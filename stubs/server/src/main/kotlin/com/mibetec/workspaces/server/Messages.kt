@@ -112,6 +112,7 @@ private fun MibetecServer.stats(me: User, wsId: String?): JsonObject {
 
 private fun MibetecServer.reminderJson(r: ReminderRef): JsonObject? {
     val u = users[r.userGuid] ?: return null
+    if (r.resourceId != null) return fileReminderJson(r, u)
     val m = messages.firstOrNull { it.id == r.messageId } ?: return null
     val s = spaces[m.spaceId] ?: return null
     val target = obj("Id" to m.id, "Owner" to ownerOf(users[m.author]), "ResourceId" to (m.resourceId ?: ""), "IsChild" to false,
@@ -121,11 +122,22 @@ private fun MibetecServer.reminderJson(r: ReminderRef): JsonObject? {
         "TargetId" to m.id, "Target" to target, "TargetType" to "notification", "TargetMode" to "")
 }
 
-internal fun MibetecServer.seedReminder(email: String, messageId: String, note: String, time: Long): String {
+/** A reminder whose target is a channel file: the target carries the resource and no message. */
+private fun MibetecServer.fileReminderJson(r: ReminderRef, u: User): JsonObject? {
+    val f = resources[r.resourceId] ?: return null
+    val s = f.spaceId?.let { spaces[it] } ?: return null
+    val target = obj("Id" to f.id, "Owner" to ownerOf(users[f.ownerGuid]), "ResourceId" to f.id, "IsChild" to false,
+        "Resource" to resourceJson(f), "Notification" to null, "Name" to f.name, "Created" to f.modified, "Workspace" to messageSpace(s, u))
+    return obj("Id" to r.id, "UserId" to u.guid, "ChannelId" to s.id, "WorkgroupId" to s.wsId, "Note" to r.note, "Time" to r.time,
+        "TargetId" to f.id, "Target" to target, "TargetType" to "resource", "TargetMode" to "")
+}
+
+internal fun MibetecServer.seedReminder(email: String, messageId: String?, note: String, time: Long, resourceId: String? = null): String {
     val u = userByEmail(email) ?: throw IllegalArgumentException("no user $email")
-    val m = messages.firstOrNull { it.id == messageId } ?: throw IllegalArgumentException("no message $messageId")
-    require(canSee(spaces.getValue(m.spaceId), u.guid)) { "$email cannot see message $messageId" }
-    val r = ReminderRef(newId(), u.guid, messageId, note, time)
+    val spaceId = if (resourceId != null) resources[resourceId]?.spaceId ?: throw IllegalArgumentException("no channel file $resourceId")
+        else messages.firstOrNull { it.id == messageId }?.spaceId ?: throw IllegalArgumentException("no message $messageId")
+    require(canSee(spaces.getValue(spaceId), u.guid)) { "$email cannot see ${resourceId ?: messageId}" }
+    val r = ReminderRef(newId(), u.guid, messageId, note, time, resourceId)
     reminders[r.id] = r
     push(u.guid, obj("Type" to "ReminderAdded", "Reminder" to reminderJson(r)))
     return r.id

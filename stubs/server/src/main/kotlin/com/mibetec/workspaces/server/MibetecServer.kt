@@ -4,7 +4,7 @@
 // hosts, so each base URL points at http://127.0.0.1:PORT/ (the API one at .../v3.0/) and the
 // socket at ws://127.0.0.1:PORT/. State comes only from the routes the app calls; the public
 // methods below cover what no route can do (reading a mailed code, paying, seeding reminders
-// and cloud drives, pushing an event).
+// and cloud drives, pushing an event, dropping a socket).
 package com.mibetec.workspaces.server
 
 import com.google.gson.GsonBuilder
@@ -104,12 +104,20 @@ class MibetecServer {
         push(userByEmail(email)?.guid ?: throw IllegalArgumentException("no user $email"), JsonParser.parseString(frame).asJsonObject)
     }
 
+    /** Drops every open socket of [email] with no close frame, as a lost network would. */
+    fun dropSockets(email: String) = synchronized(lock) {
+        val guid = userByEmail(email)?.guid ?: throw IllegalArgumentException("no user $email")
+        sockets.filterValues { it == guid }.keys.forEach { it.drop() }
+    }
+
     fun isOnline(email: String): Boolean = synchronized(lock) { userByEmail(email)?.let { online(it.guid) } ?: false }
 
     /** The device tokens registered for [email], one entry per host ("api" or "backend"). */
     fun devices(email: String): List<String> = synchronized(lock) { devices.filter { it.email == email }.map { "${it.host}:${it.token}" } }
 
-    fun addReminder(email: String, messageId: String, note: String, time: Long): String = synchronized(lock) { seedReminder(email, messageId, note, time) }
+    /** A reminder of [email] on the message [messageId], or on the channel file [resourceId] when that is given. */
+    fun addReminder(email: String, messageId: String?, note: String, time: Long, resourceId: String? = null): String =
+        synchronized(lock) { seedReminder(email, messageId, note, time, resourceId) }
 
     fun deleteReminder(id: String) = synchronized(lock) { dropReminder(id) }
 

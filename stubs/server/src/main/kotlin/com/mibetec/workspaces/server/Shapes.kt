@@ -42,7 +42,7 @@ internal class Link(val id: String, val spaceId: String, val resourceId: String,
 
 internal class Repo(val id: String, val ownerGuid: String, val name: String, val adapterId: String, val total: Long)
 
-internal class ReminderRef(val id: String, val userGuid: String, val messageId: String, val note: String, val time: Long)
+internal class ReminderRef(val id: String, val userGuid: String, val messageId: String?, val note: String, val time: Long, val resourceId: String? = null)
 
 internal class Meeting(val roomId: String, val wsId: String, val wsName: String, val channelName: String, val callerGuid: String,
                        val users: List<JsonObject>, val started: Long, val serverUrl: String) {

@@ -60,6 +60,10 @@ internal class WsConn(private val out: OutputStream) {
             // The peer is gone; its reader thread reports the close.
         }
     }
+
+    /** Drops the connection with no close frame, as a lost network would; the reader thread reports the close. */
+    @Synchronized
+    fun drop() = try { out.close() } catch (e: IOException) { }
 }
 
 internal interface SocketHandler {

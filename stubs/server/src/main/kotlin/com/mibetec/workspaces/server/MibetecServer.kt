@@ -4,7 +4,7 @@
 // hosts, so each base URL points at http://127.0.0.1:PORT/ (the API one at .../v3.0/) and the
 // socket at ws://127.0.0.1:PORT/. State comes only from the routes the app calls; the public
 // methods below cover what no route can do (reading a mailed code, paying, seeding reminders
-// and cloud drives, pushing an event, dropping a socket).
+// and cloud drives, archiving a channel, pushing an event, dropping a socket).
 package com.mibetec.workspaces.server
 
 import com.google.gson.GsonBuilder
@@ -120,6 +120,11 @@ class MibetecServer {
         synchronized(lock) { seedReminder(email, messageId, note, time, resourceId) }
 
     fun deleteReminder(id: String) = synchronized(lock) { dropReminder(id) }
+
+    /** Archives the channel [channelId], as its owner would on another client. */
+    fun archiveChannel(channelId: String) = synchronized(lock) {
+        (spaces[channelId] ?: throw IllegalArgumentException("no channel $channelId")).archived = true
+    }
 
     fun addIcon(category: String, name: String) = synchronized(lock) { icons += category to name }
 

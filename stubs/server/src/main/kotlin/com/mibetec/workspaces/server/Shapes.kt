@@ -20,6 +20,7 @@ internal class Workspace(val id: String, var name: String, val color: String, va
 internal class Space(val id: String, val wsId: String, val type: String, var name: String, val color: String, val emoji: String,
                      val created: Long, val isDefault: Boolean, val ownerGuid: String) {
     var lastUpdate = created
+    var archived = false
     val collaborators = mutableListOf<String>()
 }
 
@@ -153,7 +154,7 @@ internal fun MibetecServer.channelJson(s: Space, viewer: User): JsonObject {
     return obj("Id" to s.id, "notifications" to unread(s, viewer.guid), "WorkspaceId" to s.wsId, "ProvisionalSpace" to false,
         "Color" to s.color, "AvatarEmoji" to s.emoji, "Filtered" to false, "Locked" to false, "CanMigrate" to false, "LockReason" to "",
         "Name" to displayName(s, viewer), "AvatarUrl" to spaceAvatar(s, viewer), "Created" to s.created, "Type" to s.type,
-        "IsDefault" to s.isDefault, "LastUpdateTimestamp" to s.lastUpdate, "Archived" to false, "WelcomeScreenSeen" to true,
+        "IsDefault" to s.isDefault, "LastUpdateTimestamp" to s.lastUpdate, "Archived" to s.archived, "WelcomeScreenSeen" to true,
         "Owner" to users[s.ownerGuid]?.let { userRef(it) }, "Collaborators" to s.collaborators.mapNotNull { users[it] }.map { userRef(it) },
         "ACL" to obj("Invite" to (s.type != "CHAT"), "RemoveCollaborator" to (s.type != "CHAT" && owner)))
 }

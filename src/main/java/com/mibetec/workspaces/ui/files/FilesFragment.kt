@@ -52,7 +52,6 @@ class FilesFragment : Fragment(), MibetecFilesAdapter.OnFileClickListener, Handl
 
     private lateinit var binding: FragmentFilesBinding
     private lateinit var channelId: String
-    private var folderId: String = ""
     private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
         getViewModel<FilesViewModel>()
     }
@@ -163,7 +162,6 @@ class FilesFragment : Fragment(), MibetecFilesAdapter.OnFileClickListener, Handl
             // folder id is null or empty.
             onBackPressedCallback.isEnabled = true
             fileUIModel.id.takeIf { it.isNullOrEmpty().not() }?.let { id ->
-                folderId = id
                 navigationIds[id] = fileUIModel.name ?: ""
                 fetchFolderContent(id)
                 binding.toolbar.setTitle(fileUIModel.name)

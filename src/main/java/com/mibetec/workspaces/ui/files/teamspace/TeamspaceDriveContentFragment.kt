@@ -56,7 +56,6 @@ class TeamspaceDriveContentFragment : Fragment(), TeamspaceDriveFilesAdapter.OnF
     private val adapter = TeamspaceDriveFilesAdapter()
 
     private lateinit var channelId: String
-    private var folderId: String? = null
 
     private val permissionsRequest =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
@@ -206,7 +205,6 @@ class TeamspaceDriveContentFragment : Fragment(), TeamspaceDriveFilesAdapter.OnF
             onBackPressedCallback.isEnabled = true
             val folderId = fileUIModel.id
             if (!folderId.isNullOrEmpty()) {
-                this.folderId = folderId
                 navigationIds[folderId] = fileUIModel.name ?: ""
                 fetchFolderContent(folderId)
                 binding.toolbar.title = fileUIModel.name

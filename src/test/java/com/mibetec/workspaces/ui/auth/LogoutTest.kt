@@ -25,9 +25,11 @@ class LogoutTest {
     fun tearDown() = stopKoin()
 
     @Test
-    fun logoutFromTheDrawerClearsTheSettingsAndOpensSignIn() {
+    fun logoutFromTheDrawerUnregistersTheDeviceClearsTheSettingsAndOpensSignIn() {
         seedUser("au-gil@example.com", "secret-pass")
+        fcmHasIssued("fcm-gil")
         val main = signInToMain("au-gil@example.com", "secret-pass")
+        assertTrue(AppRun.waitFor { AppRun.server.devices("au-gil@example.com").size == 2 })
         main.findViewById<Toolbar>(R.id.toolbar).children.first { it is ImageButton }.performClick()
         main.click(R.id.logoutLayout)
         ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1).performClick()
@@ -35,6 +37,7 @@ class LogoutTest {
         assertTrue(AppRun.next(main) is AuthActivity)
         val prefs = KoinContextHandler.get().get<PreferenceHelper>()
         assertEquals("", prefs.getAuthToken())
+        assertTrue(AppRun.server.devices("au-gil@example.com").isEmpty())
         // The next start goes straight to sign-in: the intro was seen.
         assertTrue(AppRun.next(AppRun.launch(SplashActivity::class.java)) is AuthActivity)
     }

@@ -1,7 +1,10 @@
 package com.mibetec.workspaces.ui.auth
 
 import android.content.Intent
+import android.content.SharedPreferences
 import android.widget.TextView
+import com.google.firebase.FirebaseApp
+import com.google.firebase.messaging.FirebaseMessaging
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.mibetec.workspaces.AppRun
@@ -10,6 +13,7 @@ import com.mibetec.workspaces.data.local.PreferenceHelper
 import com.mibetec.workspaces.ui.MainActivity
 import com.mibetec.workspaces.ui.intro.startToAuth
 import com.mibetec.workspaces.ui.splash.SplashActivity
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -39,6 +43,21 @@ internal fun seedUser(email: String, password: String) {
     post("/mibetec-backend/users/workspace", """{"token":"$token","name":"Ann's team"}""")
 }
 
+/**
+ * Plays the device's part in FCM: the token that Play services got from FCM earlier, put where
+ * firebase-messaging caches it (keyed by the sender id of strings.xml, fresh, this app version).
+ * That cache is a static made with the first test's context, so it is reached through its field.
+ */
+internal fun fcmHasIssued(token: String) {
+    val context = FirebaseApp.getInstance().applicationContext
+    val version = context.packageManager.getPackageInfo(context.packageName, 0).versionCode
+    val cached = JSONObject().put("token", token).put("appVersion", "$version").put("timestamp", System.currentTimeMillis())
+    FirebaseMessaging.getInstance()
+    val store = FirebaseMessaging::class.java.getDeclaredField("store").apply { isAccessible = true }.get(null)
+    val prefs = store.javaClass.getDeclaredField("store").apply { isAccessible = true }.get(store) as SharedPreferences
+    prefs.edit().putString("|T|${context.getString(R.string.gcm_defaultSenderId)}|*", cached.toString()).commit()
+}
+
 /** Types into the sign-in screen and clicks Log in. */
 internal fun AuthActivity.signIn(email: String, password: String) {
     findViewById<TextView>(R.id.loginEditText).text = email
@@ -62,13 +81,16 @@ class SignInTest {
     fun tearDown() = stopKoin()
 
     @Test
-    fun signInStoresTheTokenAndOpensTheMainScreen() {
+    fun signInStoresTheTokenRegistersTheDeviceAndOpensTheMainScreen() {
         seedUser("au-ann@example.com", "secret-pass")
+        fcmHasIssued("fcm-ann")
         val main = signInToMain("au-ann@example.com", "secret-pass")
         val prefs = KoinContextHandler.get().get<PreferenceHelper>()
         assertTrue(prefs.getAuthToken().isNotEmpty())
         assertEquals("au-ann@example.com", prefs.getCurrentUserEmail())
         assertTrue(AppRun.texts(main.window.decorView).contains("Ann's team"))
+        val wanted = listOf("api:fcm-ann", "backend:fcm-ann")
+        assertTrue(AppRun.waitFor { AppRun.server.devices("au-ann@example.com").containsAll(wanted) })
     }
 
     @Test

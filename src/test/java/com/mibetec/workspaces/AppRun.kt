@@ -56,4 +56,9 @@ object AppRun {
         view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
         else -> emptyList()
     }
+
+    /** The first view in [view]'s tree that passes [test]. */
+    fun find(view: View, test: (View) -> Boolean): View? = if (test(view)) view else (view as? ViewGroup)?.let { g ->
+        (0 until g.childCount).asSequence().mapNotNull { find(g.getChildAt(it), test) }.firstOrNull()
+    }
 }

@@ -4,6 +4,7 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import androidx.navigation.fragment.NavHostFragment
+import com.mibetec.workspaces.Accounts
 import com.mibetec.workspaces.AppRun
 import com.mibetec.workspaces.R
 import com.mibetec.workspaces.ui.MainActivity
@@ -29,8 +30,8 @@ class NewMessagePushTest {
         val bob = CallRun.invite(ann, "Bob")
         CallRun.signIn(ann)
         val general = CallRun.generalId(ann)
-        CallRun.call("POST", "/v3.0/channel/$general/comments?text=Lunch%20at%20noon&verificationCode=v1", bob.token)
-        val id = CallRun.call("GET", "/v3.0/MyNotifications?spaceId=$general", ann.token).asJsonObject["Notifications"]
+        Accounts.call("POST", "/v3.0/channel/$general/comments?text=Lunch%20at%20noon&verificationCode=v1", bob.token)
+        val id = Accounts.call("GET", "/v3.0/MyNotifications?spaceId=$general", ann.token).asJsonObject["Notifications"]
             .asJsonArray[0].asJsonObject["Id"].asString
 
         CallRun.push(mapOf("NotificationType" to "ChannelComment", "title" to "Bob Lee", "body" to "Lunch at noon", "Id" to id, "WorkspaceId" to general))

@@ -5,8 +5,7 @@ import android.content.SharedPreferences
 import android.widget.TextView
 import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
+import com.mibetec.workspaces.Accounts
 import com.mibetec.workspaces.AppRun
 import com.mibetec.workspaces.R
 import com.mibetec.workspaces.data.local.PreferenceHelper
@@ -24,23 +23,10 @@ import org.koin.core.context.KoinContextHandler
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.net.HttpURLConnection
-import java.net.URL
-
-private fun post(path: String, body: String): JsonObject {
-    val c = URL("http://127.0.0.1:${AppRun.server.port}$path").openConnection() as HttpURLConnection
-    c.requestMethod = "POST"
-    c.doOutput = true
-    c.setRequestProperty("Content-Type", "application/json")
-    c.outputStream.use { it.write(body.toByteArray()) }
-    return JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject
-}
 
 /** A user with a workspace, made through the server's sign-up routes as another device would. */
 internal fun seedUser(email: String, password: String) {
-    var token = post("/mibetec-backend/users", """{"firstName":"Ann","lastName":"Lee","email":"$email","password":"$password"}""")["token"].asString
-    token = post("/mibetec-backend/users/verify", """{"token":"$token","code":"${AppRun.server.verificationCode(email)}"}""")["token"].asString
-    post("/mibetec-backend/users/workspace", """{"token":"$token","name":"Ann's team"}""")
+    Accounts.signUp(email, "Ann", password = password)
 }
 
 /**

@@ -4,13 +4,13 @@ import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
+import com.mibetec.workspaces.Accounts
 import com.mibetec.workspaces.AppRun
 import com.mibetec.workspaces.R
 import com.mibetec.workspaces.ui.MainActivity
 import com.mibetec.workspaces.ui.workspaces.SignedIn
 import com.mibetec.workspaces.ui.workspaces.SignedIn.Companion.WAIT
 import com.mibetec.workspaces.ui.workspaces.SignedIn.Companion.at
-import com.mibetec.workspaces.ui.workspaces.SignedIn.Companion.popupItem
 import com.mibetec.workspaces.ui.workspaces.SignedIn.Companion.row
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -54,7 +54,7 @@ class ChannelMembersTest {
         val list = main.findViewById<RecyclerView>(R.id.membersRecyclerView)
         assertTrue(AppRun.waitFor(WAIT) { row(list, "henry Test") != null })
         row(list, "henry Test")!!.findViewById<View>(R.id.optionsImageView).performClick()
-        popupItem(main.getString(R.string.manage_members_remove))
+        Accounts.popupItem(main.getString(R.string.manage_members_remove))
         assertTrue(AppRun.waitFor(WAIT) { row(list, "henry Test") == null })
         assertFalse(user.call("GET", "v3.0/channel/$channelId/collaborators").toString().contains("henry@example.com"))
     }

@@ -1,27 +1,17 @@
 package com.mibetec.workspaces.ui.chat
 
 import android.app.Activity
-import android.content.ComponentName
-import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.widget.ListView
 import android.view.View
-import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.JsonElement
-import com.google.gson.JsonParser
+import com.mibetec.workspaces.Accounts
 import com.mibetec.workspaces.AppRun
 import com.mibetec.workspaces.R
-import com.mibetec.workspaces.ui.MainActivity
-import com.mibetec.workspaces.ui.auth.AuthActivity
-import com.mibetec.workspaces.ui.voice_messaging.AudioPlayerService
-import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -41,42 +31,25 @@ object ChatRun {
 
     class Member(val email: String, val token: String)
 
-    fun call(method: String, path: String, token: String? = null, json: String? = null): JsonElement {
-        val body = json?.toRequestBody("application/json".toMediaType()) ?: if (method == "POST" || method == "PUT") ByteArray(0).toRequestBody() else null
-        val request = Request.Builder().url("http://127.0.0.1:${AppRun.server.port}$path").method(method, body)
-            .apply { token?.let { header("Authorization", it) } }.build()
-        http.newCall(request).execute().use {
-            val text = it.body!!.string()
-            check(it.isSuccessful) { "$method $path: ${it.code} $text" }
-            return JsonParser.parseString(text)
-        }
-    }
-
     /** Signs [email] up through the sign-up, verify and first-workspace routes. */
-    fun signUp(email: String = "u${UUID.randomUUID().toString().take(8)}@example.org", first: String = "Ann"): Member {
-        val reg = call("POST", "/mibetec-backend/users", json = """{"email":"$email","password":"secret123","firstName":"$first","lastName":"Lee","language":"en","timeZone":"UTC"}""")
-        val code = AppRun.server.verificationCode(email)
-        val ver = call("POST", "/mibetec-backend/users/verify", json = """{"token":"${reg.asJsonObject["token"].asString}","code":"$code"}""")
-        val auth = call("POST", "/mibetec-backend/users/workspace", json = """{"token":"${ver.asJsonObject["token"].asString}","name":"$first's team"}""")
-        return Member(email, auth.asJsonObject["Authentication"].asJsonObject["AuthenticationToken"].asString)
-    }
+    fun signUp(email: String = "u${UUID.randomUUID().toString().take(8)}@example.org", first: String = "Ann"): Member = Member(email, Accounts.signUp(email, first))
 
     /** A second user, invited by [owner] into [owner]'s first workspace and signed up. */
     fun invite(owner: Member, first: String = "Bob"): Member {
-        val ws = call("GET", "/v3.0/workspace", owner.token).asJsonArray[0].asJsonObject["Id"].asString
+        val ws = Accounts.call("GET", "/v3.0/workspace", owner.token).asJsonArray[0].asJsonObject["Id"].asString
         val email = "${first.lowercase()}${System.nanoTime()}@example.org"
-        call("POST", "/v3.0/workspace/$ws/collaborators", owner.token, """{"Members":[{"Email":"$email","Type":"REGULAR"}],"Message":""}""")
+        Accounts.call("POST", "/v3.0/workspace/$ws/collaborators", owner.token, """{"Members":[{"Email":"$email","Type":"REGULAR"}],"Message":""}""")
         return signUp(email, first)
     }
 
     fun generalId(m: Member): String {
-        val ws = call("GET", "/v3.0/workspace", m.token).asJsonArray[0].asJsonObject["Id"].asString
-        return call("GET", "/v3.0/workspace/$ws/channels", m.token).asJsonObject["Spaces"].asJsonArray
+        val ws = Accounts.call("GET", "/v3.0/workspace", m.token).asJsonArray[0].asJsonObject["Id"].asString
+        return Accounts.call("GET", "/v3.0/workspace/$ws/channels", m.token).asJsonObject["Spaces"].asJsonArray
             .first { it.asJsonObject["Name"].asString == "General" }.asJsonObject["Id"].asString
     }
 
     fun post(m: Member, channelId: String, text: String) =
-        call("POST", "/v3.0/channel/$channelId/comments?text=${URLEncoder.encode(text, "UTF-8")}&verificationCode=${UUID.randomUUID()}", m.token)
+        Accounts.call("POST", "/v3.0/channel/$channelId/comments?text=${URLEncoder.encode(text, "UTF-8")}&verificationCode=${UUID.randomUUID()}", m.token)
 
     /** The device is online, and WorkManager starts as its manifest provider would. */
     fun online() {
@@ -111,18 +84,7 @@ object ChatRun {
     }
 
     /** Signs [m] in on the sign-in screen and follows the app to its main screen. */
-    fun signIn(m: Member): Activity {
-        // Android hands a bound service's binder to its caller; Robolectric does so once told which.
-        val app = RuntimeEnvironment.getApplication()
-        val player = Robolectric.buildService(AudioPlayerService::class.java).create().get()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, AudioPlayerService::class.java), player.onBind(Intent()))
-        var activity: Activity = AppRun.launch(AuthActivity::class.java)
-        activity.findViewById<EditText>(R.id.loginEditText).setText(m.email)
-        activity.findViewById<EditText>(R.id.passwordEditText).setText("secret123")
-        activity.findViewById<View>(R.id.loginButton).performClick()
-        check(AppRun.waitFor(T) { AppRun.next(activity)?.also { activity = it }; activity is MainActivity }) { activity }
-        return activity
-    }
+    fun signIn(m: Member): Activity = Accounts.signIn(m.email)
 
     /** Opens the channel [name] from the Channels tab as a tap on its row would. */
     fun openChat(main: Activity, name: String): RecyclerView {
@@ -139,16 +101,6 @@ object ChatRun {
     /** Long-presses the row showing [text] and picks [item] from the options popup it opens. */
     fun option(list: RecyclerView, text: String, item: String) {
         rowWith(list, text)!!.findViewById<View>(R.id.messageContentTextView).performLongClick()
-        AppRun.settle()
-        val global = ReflectionHelpers.callStaticMethod<Any>(Class.forName("android.view.WindowManagerGlobal"), "getInstance")
-        val popup = ReflectionHelpers.getField<List<View>>(global, "mViews").last()
-        val menu = find(popup) { it is ListView } as ListView
-        val pos = (0 until menu.adapter.count).first { menu.adapter.getItem(it).toString() == item }
-        menu.performItemClick(menu.getChildAt(pos), pos, menu.adapter.getItemId(pos))
-        AppRun.settle(1000)
-    }
-
-    fun find(view: View, test: (View) -> Boolean): View? = if (test(view)) view else (view as? android.view.ViewGroup)?.let { g ->
-        (0 until g.childCount).asSequence().mapNotNull { find(g.getChildAt(it), test) }.firstOrNull()
+        Accounts.popupItem(item)
     }
 }

@@ -1,6 +1,7 @@
 package com.mibetec.workspaces.ui.chat
 
 import androidx.recyclerview.widget.RecyclerView
+import com.mibetec.workspaces.Accounts
 import com.mibetec.workspaces.AppRun
 import com.mibetec.workspaces.R
 import com.mibetec.workspaces.ui.chat.ChatRun.T
@@ -21,9 +22,9 @@ class JumpToMessageTest {
         val me = ChatRun.signUp()
         val general = ChatRun.generalId(me)
         (1..40).forEach { ChatRun.post(me, general, "line $it") }
-        val id = ChatRun.call("GET", "/v3.0/MyNotifications?spaceId=$general&Limit=100", me.token).asJsonObject["Notifications"].asJsonArray
+        val id = Accounts.call("GET", "/v3.0/MyNotifications?spaceId=$general&Limit=100", me.token).asJsonObject["Notifications"].asJsonArray
             .first { it.asJsonObject["Message"].asString == "line 5" }.asJsonObject["Id"].asString
-        ChatRun.call("PUT", "/v3.0/MyNotifications?Id=$id&Starred=true", me.token)
+        Accounts.call("PUT", "/v3.0/MyNotifications?Id=$id&Starred=true", me.token)
         val main = ChatRun.signIn(me)
         main.findViewById<android.view.View>(R.id.favouritesFragment).performClick()
         assertTrue(AppRun.waitFor(T) { ChatRun.rowWith(main.findViewById(R.id.favouritesRecyclerView), "line 5") != null })

@@ -1,5 +1,6 @@
 package com.mibetec.workspaces.ui.chat
 
+import com.mibetec.workspaces.Accounts
 import com.mibetec.workspaces.AppRun
 import com.mibetec.workspaces.ui.chat.ChatRun.T
 import org.junit.After
@@ -22,11 +23,11 @@ class LiveMessagesTest {
         val list = ChatRun.openChat(ChatRun.signIn(me), "General")
         ChatRun.post(other, general, "Hi from Bob")
         assertTrue(AppRun.texts(list).toString(), AppRun.waitFor(T) { "Hi from Bob" in AppRun.texts(list) })
-        val id = ChatRun.call("GET", "/v3.0/MyNotifications?spaceId=$general", other.token)
+        val id = Accounts.call("GET", "/v3.0/MyNotifications?spaceId=$general", other.token)
             .asJsonObject["Notifications"].asJsonArray[0].asJsonObject["Id"].asString
-        ChatRun.call("PUT", "/v3.0/MyNotifications?Id=$id&message=Hi%20again", other.token)
+        Accounts.call("PUT", "/v3.0/MyNotifications?Id=$id&message=Hi%20again", other.token)
         assertTrue(AppRun.texts(list).toString(), AppRun.waitFor(T) { "Hi again" in AppRun.texts(list) })
-        ChatRun.call("DELETE", "/v3.0/MyNotifications?ids=$id", other.token)
+        Accounts.call("DELETE", "/v3.0/MyNotifications?ids=$id", other.token)
         assertTrue(AppRun.texts(list).toString(), AppRun.waitFor(T) { "Hi again" !in AppRun.texts(list) })
     }
 }

@@ -1,6 +1,7 @@
 package com.mibetec.workspaces.ui.chat
 
 import android.widget.EditText
+import com.mibetec.workspaces.Accounts
 import com.mibetec.workspaces.AppRun
 import com.mibetec.workspaces.ui.chat.ChatRun.T
 import com.mibetec.workspaces.R
@@ -25,7 +26,7 @@ class MyMessageActionsTest {
         val list = ChatRun.openChat(main, "General")
         assertTrue(AppRun.waitFor(T) { "See you at 5" in AppRun.texts(list) })
         ChatRun.option(list, "See you at 5", "Edit")
-        val editor = ChatRun.find(main.window.decorView) { it.id == R.id.inputEditText && it.isShown } as EditText
+        val editor = AppRun.find(main.window.decorView) { it.id == R.id.inputEditText && it.isShown } as EditText
         assertTrue(AppRun.waitFor(T) { editor.text.toString() == "See you at 5" })
         editor.setText("See you at 6")
         main.findViewById<android.view.View>(R.id.saveButton).performClick()
@@ -43,7 +44,7 @@ class MyMessageActionsTest {
         assertTrue(AppRun.waitFor(T) { "Typo here" in AppRun.texts(list) })
         ChatRun.option(list, "Typo here", "Delete")
         assertTrue(AppRun.texts(list).toString(), AppRun.waitFor(T) { "Typo here" !in AppRun.texts(list) })
-        assertEquals(0, ChatRun.call("GET", "/v3.0/MyNotifications?spaceId=$general", me.token)
+        assertEquals(0, Accounts.call("GET", "/v3.0/MyNotifications?spaceId=$general", me.token)
             .asJsonObject["Notifications"].asJsonArray.size())
     }
 }

@@ -1,6 +1,7 @@
 package com.mibetec.workspaces.ui.chat
 
 import android.widget.EditText
+import com.mibetec.workspaces.Accounts
 import com.mibetec.workspaces.AppRun
 import com.mibetec.workspaces.ui.chat.ChatRun.T
 import com.mibetec.workspaces.R
@@ -30,7 +31,7 @@ class SendMessageTest {
         send.performClick()
         assertTrue(AppRun.texts(list).toString(), AppRun.waitFor(T) { "Lunch at noon?" in AppRun.texts(list) })
         assertTrue(AppRun.waitFor(T) { input.text.isEmpty() })
-        assertEquals(1, ChatRun.call("GET", "/v3.0/MyNotifications?spaceId=${ChatRun.generalId(me)}", me.token)
+        assertEquals(1, Accounts.call("GET", "/v3.0/MyNotifications?spaceId=${ChatRun.generalId(me)}", me.token)
             .asJsonObject["Notifications"].asJsonArray.size())
     }
 
@@ -45,7 +46,7 @@ class SendMessageTest {
         main.findViewById<android.view.View>(R.id.sendButton).performClick()
         AppRun.settle(3000)
         assertTrue("Sent from the train" !in AppRun.texts(list))
-        assertEquals(0, ChatRun.call("GET", "/v3.0/MyNotifications?spaceId=${ChatRun.generalId(me)}", me.token)
+        assertEquals(0, Accounts.call("GET", "/v3.0/MyNotifications?spaceId=${ChatRun.generalId(me)}", me.token)
             .asJsonObject["Notifications"].asJsonArray.size())
         ChatRun.network(true)
         assertTrue(AppRun.texts(list).toString(), AppRun.waitFor(T) { "Sent from the train" in AppRun.texts(list) })

@@ -1,6 +1,7 @@
 package com.mibetec.workspaces.ui.chat
 
 import android.widget.EditText
+import com.mibetec.workspaces.Accounts
 import com.mibetec.workspaces.AppRun
 import com.mibetec.workspaces.ui.chat.ChatRun.T
 import com.mibetec.workspaces.R
@@ -26,7 +27,7 @@ class TypingTest {
         val list = ChatRun.openChat(main, "General")
         main.findViewById<EditText>(R.id.inputEditText).setText("H")
         assertTrue(bobHears.toString(), AppRun.waitFor(T) { bobHears.any { "TypingStarted" in it && general in it } })
-        ChatRun.call("POST", "/v3.0/typing?ChannelId=$general", bob.token)
+        Accounts.call("POST", "/v3.0/typing?ChannelId=$general", bob.token)
         assertTrue(AppRun.texts(list).toString(), AppRun.waitFor(T) { "Bob Lee is typing…" in AppRun.texts(list) })
         assertTrue(AppRun.waitFor(T) { "Bob Lee is typing…" !in AppRun.texts(list) })
     }

@@ -52,7 +52,7 @@ class VoiceMessagesTest {
     @After
     fun tearDown() = stopKoin()
 
-    private fun playButtons(list: View) = ChatRun.find(list) { it.id == R.id.playButton && it.isShown }
+    private fun playButtons(list: View) = AppRun.find(list) { it.id == R.id.playButton && it.isShown }
 
     @Test
     fun aRecordedVoiceMessageIsSentAndShown() {
@@ -80,6 +80,6 @@ class VoiceMessagesTest {
         val list = ChatRun.openChat(main, "General")
         assertTrue(AppRun.waitFor(T) { playButtons(list) != null })
         playButtons(list)!!.performClick()
-        assertTrue(AppRun.waitFor(T) { ChatRun.find(list) { it.id == R.id.pauseButton && it.isShown } != null })
+        assertTrue(AppRun.waitFor(T) { AppRun.find(list) { it.id == R.id.pauseButton && it.isShown } != null })
     }
 }

@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
+import com.mibetec.workspaces.Accounts
 import com.mibetec.workspaces.AppRun
 import com.mibetec.workspaces.R
 import com.mibetec.workspaces.ui.chat.ChatRun
@@ -29,7 +30,7 @@ class CloudRenameDeleteTest {
         val main = FilesRun.hub(me)
         val list = FilesRun.drive(main, "Archive drive")
         val toolbar = main.findViewById<Toolbar>(R.id.toolbar)
-        fun served() = ChatRun.call("GET", "/v3.0/resources/$repo/children", me.token).asJsonObject["Items"].asJsonArray
+        fun served() = Accounts.call("GET", "/v3.0/resources/$repo/children", me.token).asJsonObject["Items"].asJsonArray
             .map { it.asJsonObject["Name"].asString }.sorted()
 
         FilesRun.tick(list, "scan.bin")

@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
+import com.mibetec.workspaces.Accounts
 import com.mibetec.workspaces.AppRun
 import com.mibetec.workspaces.R
 import com.mibetec.workspaces.ui.chat.ChatRun
@@ -47,9 +48,9 @@ class CreateFolderTest {
         FilesRun.tap(list, "Budget 2027")
         addFolder(toolbar, "Invoices")
         assertTrue(FilesRun.names(list).toString(), AppRun.waitFor(FilesRun.T) { FilesRun.names(list) == listOf("Invoices") })
-        val budget = ChatRun.call("GET", "/v3.0/ShareToGroup/$general", me.token).asJsonObject["Items"].asJsonArray
+        val budget = Accounts.call("GET", "/v3.0/ShareToGroup/$general", me.token).asJsonObject["Items"].asJsonArray
             .first { it.asJsonObject["Name"].asString == "Budget 2027" }.asJsonObject["ResourceId"].asString
-        assertEquals("Invoices", ChatRun.call("GET", "/v3.0/resources/$budget/children", me.token).asJsonObject["Items"].asJsonArray
+        assertEquals("Invoices", Accounts.call("GET", "/v3.0/resources/$budget/children", me.token).asJsonObject["Items"].asJsonArray
             .single().asJsonObject["Name"].asString)
     }
 }

@@ -3,6 +3,7 @@ package com.mibetec.workspaces.ui.files
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import com.mibetec.workspaces.Accounts
 import com.mibetec.workspaces.AppRun
 import com.mibetec.workspaces.R
 import com.mibetec.workspaces.ui.chat.ChatRun
@@ -30,7 +31,7 @@ class FileCommentsTest {
         me = ChatRun.signUp()
         general = ChatRun.generalId(me)
         fileId = FilesRun.upload(me, general, "spec.txt", "version 2".toByteArray())
-        seeded.forEach { ChatRun.call("POST", "/v3.0/channel/$general/comments/$fileId?text=${URLEncoder.encode(it, "UTF-8")}", me.token) }
+        seeded.forEach { Accounts.call("POST", "/v3.0/channel/$general/comments/$fileId?text=${URLEncoder.encode(it, "UTF-8")}", me.token) }
         val (main, list) = FilesRun.openFiles(me)
         FilesRun.tap(list, "spec.txt")
         AppRun.settle(1000)
@@ -52,7 +53,7 @@ class FileCommentsTest {
         root.findViewById<EditText>(R.id.inputEditText).setText("Please add the totals")
         root.findViewById<View>(R.id.sendButton).performClick()
         assertTrue(AppRun.waitFor(FilesRun.T) { "Please add the totals" in AppRun.texts(comments) })
-        val served = ChatRun.call("GET", "/v3.0/channel/$general/comments/$fileId", me.token).asJsonObject["Comments"].asJsonObject["Items"].asJsonArray
+        val served = Accounts.call("GET", "/v3.0/channel/$general/comments/$fileId", me.token).asJsonObject["Comments"].asJsonObject["Items"].asJsonArray
         assertEquals("Please add the totals", served.single().asJsonObject["Text"].asString)
     }
 }

@@ -2,13 +2,12 @@ package com.mibetec.workspaces.ui.files
 
 import android.app.Activity
 import android.view.View
-import android.widget.ListView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
+import com.mibetec.workspaces.Accounts
 import com.mibetec.workspaces.AppRun
 import com.mibetec.workspaces.R
 import com.mibetec.workspaces.ui.chat.ChatRun
-import org.robolectric.util.ReflectionHelpers
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -37,7 +36,7 @@ object FilesRun {
 
     /** A folder made in channel [channelId] (or inside folder [parentId]); returns its id. */
     fun folder(m: ChatRun.Member, name: String, channelId: String? = null, parentId: String? = null): String =
-        ChatRun.call("POST", "/v3.0/resources/folder?" + (channelId?.let { "SpaceId=$it" } ?: "ParentId=$parentId") + "&name=${q(name)}", m.token)
+        Accounts.call("POST", "/v3.0/resources/folder?" + (channelId?.let { "SpaceId=$it" } ?: "ParentId=$parentId") + "&name=${q(name)}", m.token)
             .asJsonObject["Folder"].asJsonObject["Id"].asString
 
     /** Signs [m] in, opens General's chat and taps its toolbar's files item; returns the files list. */
@@ -92,18 +91,12 @@ object FilesRun {
     /** Long-presses the row named [name] and picks the option titled [item] from the popup menu it opens. */
     fun option(list: RecyclerView, name: String, item: String) {
         row(list, name)!!.performLongClick()
-        AppRun.settle()
-        val global = ReflectionHelpers.callStaticMethod<Any>(Class.forName("android.view.WindowManagerGlobal"), "getInstance")
-        val popup = ReflectionHelpers.getField<List<View>>(global, "mViews").last()
-        val menu = ChatRun.find(popup) { it is ListView } as ListView
-        val pos = (0 until menu.adapter.count).first { menu.adapter.getItem(it).toString() == item }
-        menu.performItemClick(menu.getChildAt(pos), pos, menu.adapter.getItemId(pos))
-        AppRun.settle(1000)
+        Accounts.popupItem(item)
     }
 
     /** Names of the items the server lists in channel [channelId]. */
     fun served(m: ChatRun.Member, channelId: String) =
-        ChatRun.call("GET", "/v3.0/ShareToGroup/$channelId", m.token).asJsonObject["Items"].asJsonArray.map { it.asJsonObject["Name"].asString }
+        Accounts.call("GET", "/v3.0/ShareToGroup/$channelId", m.token).asJsonObject["Items"].asJsonArray.map { it.asJsonObject["Name"].asString }
 
     /** Taps the row named [name] (a file opens its preview) and waits for the screen to settle. */
     fun tap(list: RecyclerView, name: String) {

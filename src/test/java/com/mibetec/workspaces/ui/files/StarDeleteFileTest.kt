@@ -1,6 +1,7 @@
 package com.mibetec.workspaces.ui.files
 
 import android.view.View
+import com.mibetec.workspaces.Accounts
 import com.mibetec.workspaces.AppRun
 import com.mibetec.workspaces.R
 import com.mibetec.workspaces.ui.chat.ChatRun
@@ -27,7 +28,7 @@ class StarDeleteFileTest {
         val (main, list) = FilesRun.openFiles(me)
         assertTrue(AppRun.waitFor(FilesRun.T) { FilesRun.names(list).size == 2 })
         fun starShown() = FilesRun.row(list, "budget.txt")!!.findViewById<View>(R.id.favoriteStarImageView).isShown
-        fun starred() = ChatRun.call("GET", "/v3.0/ShareToGroup/$general", me.token).asJsonObject["Items"].asJsonArray
+        fun starred() = Accounts.call("GET", "/v3.0/ShareToGroup/$general", me.token).asJsonObject["Items"].asJsonArray
             .first { it.asJsonObject["Name"].asString == "budget.txt" }.asJsonObject["StarredTimestamp"].asLong > 0
 
         FilesRun.option(list, "budget.txt", main.getString(R.string.message_action_add_to_favorites))

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import androidx.appcompat.widget.Toolbar
+import com.mibetec.workspaces.Accounts
 import com.mibetec.workspaces.AppRun
 import com.mibetec.workspaces.R
 import com.mibetec.workspaces.ui.chat.ChatRun
@@ -39,7 +40,7 @@ class UploadFileTest {
         val file = File(app.filesDir, "minutes.txt").apply { writeText("Minutes of the board meeting") }
         shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         assertTrue(FilesRun.names(list).toString(), AppRun.waitFor(FilesRun.T) { "minutes.txt" in FilesRun.names(list) })
-        val id = ChatRun.call("GET", "/v3.0/ShareToGroup/$general", me.token).asJsonObject["Items"].asJsonArray[0].asJsonObject["ResourceId"].asString
+        val id = Accounts.call("GET", "/v3.0/ShareToGroup/$general", me.token).asJsonObject["Items"].asJsonArray[0].asJsonObject["ResourceId"].asString
         val request = okhttp3.Request.Builder().url("http://127.0.0.1:${AppRun.server.port}/v3.0/resources/$id/content").header("Authorization", me.token).build()
         assertEquals("Minutes of the board meeting", okhttp3.OkHttpClient().newCall(request).execute().use { it.body!!.string() })
     }

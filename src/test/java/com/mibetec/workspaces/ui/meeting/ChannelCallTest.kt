@@ -3,6 +3,7 @@ package com.mibetec.workspaces.ui.meeting
 import android.view.View
 import android.widget.CompoundButton
 import androidx.recyclerview.widget.RecyclerView
+import com.mibetec.workspaces.Accounts
 import com.mibetec.workspaces.AppRun
 import com.mibetec.workspaces.R
 import org.junit.After
@@ -36,7 +37,7 @@ class ChannelCallTest {
         assertTrue(AppRun.waitFor { shadowOf(main).peekNextStartedActivity() != null })
 
         val options = CallRun.jitsi(shadowOf(main).nextStartedActivity)
-        val meeting = CallRun.call("GET", "/mibetec-backend/meetings", ann.token).asJsonObject["activeMeetings"].asJsonArray.single().asJsonObject
+        val meeting = Accounts.call("GET", "/mibetec-backend/meetings", ann.token).asJsonObject["activeMeetings"].asJsonArray.single().asJsonObject
         assertEquals(meeting["roomId"].asString, options.room)
         assertEquals(meeting["meetingServerUrl"].asString, options.serverURL.toString())
         assertFalse(options.featureFlags.getBoolean("chat.enabled", true))

@@ -1,6 +1,7 @@
 package com.mibetec.workspaces.ui.meeting
 
 import android.view.View
+import com.mibetec.workspaces.Accounts
 import com.mibetec.workspaces.AppRun
 import com.mibetec.workspaces.R
 import org.junit.After
@@ -21,7 +22,7 @@ class ChatCallTest {
     fun chatShowsTheChannelsCallAndJoinsIt() {
         val ann = CallRun.signUp("Ann")
         val bob = CallRun.invite(ann, "Bob")
-        CallRun.call("POST", "/v3.0/channel/${CallRun.generalId(ann)}/comments?text=Call%20me&verificationCode=v1", bob.token)
+        Accounts.call("POST", "/v3.0/channel/${CallRun.generalId(ann)}/comments?text=Call%20me&verificationCode=v1", bob.token)
         val meeting = CallRun.startMeeting(bob, ann, CallRun.workspaceId(ann), CallRun.generalId(ann))
         val main = CallRun.signIn(ann)
         CallRun.row({ main.findViewById(R.id.channelRecyclerView) }, "General").performClick()

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.widget.TextView
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.mibetec.workspaces.Accounts
 import com.mibetec.workspaces.AppRun
 import com.mibetec.workspaces.R
 import org.jitsi.meet.sdk.BroadcastEvent
@@ -39,7 +40,7 @@ class ConferenceStatusTest {
         main.findViewById<android.view.View>(R.id.startMeetingButton).performClick()
         assertTrue(AppRun.waitFor { shadowOf(main).peekNextStartedActivity() != null })
         val options = CallRun.jitsi(shadowOf(main).nextStartedActivity)
-        fun meetings() = CallRun.call("GET", "/mibetec-backend/meetings", bob.token).asJsonObject["activeMeetings"].asJsonArray.map { it.asJsonObject }
+        fun meetings() = Accounts.call("GET", "/mibetec-backend/meetings", bob.token).asJsonObject["activeMeetings"].asJsonArray.map { it.asJsonObject }
         val me = meetings().single()["users"].asJsonArray.map { it.asJsonObject }.single { it["email"].asString == ann.email }["userId"]
         fun onCall() = meetings().any { me in it["participantUserIds"].asJsonArray }
 

@@ -2,6 +2,7 @@ package com.mibetec.workspaces.ui.meeting
 
 import android.view.View
 import android.widget.Button
+import com.mibetec.workspaces.Accounts
 import com.mibetec.workspaces.AppRun
 import com.mibetec.workspaces.R
 import org.junit.After
@@ -31,7 +32,7 @@ class MembersCallTest {
         assertTrue(AppRun.waitFor { shadowOf(main).peekNextStartedActivity() != null })
 
         val options = CallRun.jitsi(shadowOf(main).nextStartedActivity)
-        val meeting = CallRun.call("GET", "/mibetec-backend/meetings", bob.token).asJsonObject["activeMeetings"].asJsonArray.single().asJsonObject
+        val meeting = Accounts.call("GET", "/mibetec-backend/meetings", bob.token).asJsonObject["activeMeetings"].asJsonArray.single().asJsonObject
         assertEquals(meeting["roomId"].asString, options.room)
         assertTrue(meeting["users"].asJsonArray.any { it.asJsonObject["email"].asString == bob.email && it.asJsonObject["invite"].asBoolean })
     }

@@ -1,9 +1,6 @@
 package com.mibetec.workspaces.ui.workspaces
 
-import android.content.ComponentName
-import android.content.Intent
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
@@ -12,22 +9,16 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.mibetec.workspaces.Accounts
 import com.mibetec.workspaces.AppRun
 import com.mibetec.workspaces.R
 import com.mibetec.workspaces.ui.MainActivity
-import com.mibetec.workspaces.ui.auth.AuthActivity
-import com.mibetec.workspaces.ui.voice_messaging.AudioPlayerService
-import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.util.ReflectionHelpers
 import java.util.concurrent.TimeUnit
 
 /**
@@ -37,28 +28,10 @@ import java.util.concurrent.TimeUnit
 class SignedIn(val email: String, workspace: String) {
     private val base = AppRun.server.let { System.getProperty("mibetec.server") }
     private val http = OkHttpClient()
-    private var token = ""
-
-    init {
-        val signUp = call("POST", "mibetec-backend/users", obj("email" to email, "password" to PASSWORD,
-            "firstName" to email.substringBefore('@'), "lastName" to "Test", "language" to "en", "timeZone" to "UTC"))
-        val verified = call("POST", "mibetec-backend/users/verify",
-            obj("token" to signUp.str("token"), "code" to AppRun.server.verificationCode(email)!!))
-        call("POST", "mibetec-backend/users/workspace", obj("token" to verified.str("token"), "name" to workspace))
-        token = call("POST", "v3.0/Authentication?appid=test&user=$email&password=$PASSWORD")
-            .asJsonObject["Authentication"].asJsonObject.str("AuthenticationToken")
-    }
+    private val token = Accounts.signUp(email, email.substringBefore('@'), "Test", workspace)
 
     /** Calls the API host as this user (another client of the same account). */
-    fun call(method: String, path: String, body: JsonObject? = null): JsonElement {
-        val request = Request.Builder().url("$base/$path").header("Authorization", "Mibetec $token")
-            .method(method, body?.toString()?.toRequestBody("application/json".toMediaType())
-                ?: if (method == "GET") null else ByteArray(0).toRequestBody()).build()
-        http.newCall(request).execute().use { r ->
-            check(r.isSuccessful) { "$method $path: ${r.code} ${r.body?.string()}" }
-            return JsonParser.parseString(r.body!!.string())
-        }
-    }
+    fun call(method: String, path: String, body: JsonObject? = null) = Accounts.call(method, "/$path", "Mibetec $token", body?.toString())
 
     fun workspaceId(name: String): String =
         call("GET", "v3.0/workspace").asJsonArray.map { it.asJsonObject }.first { it.str("Name") == name }.str("Id")
@@ -77,23 +50,9 @@ class SignedIn(val email: String, workspace: String) {
         http.newWebSocket(Request.Builder().url("${base.replace("http", "ws")}/?token=Mibetec $token").build(), object : WebSocketListener() {})
 
     /** Types the email and password into the app's sign-in screen and follows the app to MainActivity. */
-    fun openApp(): MainActivity {
-        // Android hands a bound service's binder to its caller; Robolectric does so once told which.
-        val app = RuntimeEnvironment.getApplication()
-        val player = Robolectric.buildService(AudioPlayerService::class.java).create().get()
-        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, AudioPlayerService::class.java), player.onBind(Intent()))
-        val auth = AppRun.launch(AuthActivity::class.java)
-        auth.findViewById<EditText>(R.id.loginEditText).setText(email)
-        auth.findViewById<EditText>(R.id.passwordEditText).setText(PASSWORD)
-        auth.findViewById<View>(R.id.loginButton).performClick()
-        check(AppRun.waitFor(WAIT) { shadowOf(auth).peekNextStartedActivity() != null }) { "sign-in did not finish" }
-        val splash = AppRun.next(auth)!!
-        check(AppRun.waitFor(WAIT) { shadowOf(splash).peekNextStartedActivity() != null }) { "splash did not move on" }
-        return AppRun.next(splash) as MainActivity
-    }
+    fun openApp(): MainActivity = Accounts.signIn(email)
 
     companion object {
-        const val PASSWORD = "secret-pass-1"
         /** How long a test waits for the app's network round trips on a shared, busy machine. */
         const val WAIT = 15000L
 
@@ -124,19 +83,6 @@ class SignedIn(val email: String, workspace: String) {
             repeat(60) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); root.draw(frame) }
         }
 
-        /** Picks [item] from the popup menu shown last, as a tap on it would. */
-        fun popupItem(item: String) {
-            AppRun.settle()
-            val global = ReflectionHelpers.callStaticMethod<Any>(Class.forName("android.view.WindowManagerGlobal"), "getInstance")
-            val menu = find(ReflectionHelpers.getField<List<View>>(global, "mViews").last()) as android.widget.ListView
-            val at = (0 until menu.adapter.count).first { menu.adapter.getItem(it).toString() == item }
-            menu.performItemClick(menu.getChildAt(at), at, menu.adapter.getItemId(at))
-            AppRun.settle()
-        }
-
-        private fun find(view: View): View? = view as? android.widget.ListView
-            ?: (view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-
         /** The row of [list] showing [text]. */
         fun row(list: RecyclerView, text: String): View? =
             (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { r -> AppRun.texts(r).any { it.contains(text) } }
@@ -155,5 +101,4 @@ class SignedIn(val email: String, workspace: String) {
 
     private fun JsonElement.str(name: String) = asJsonObject[name].asString
 
-    private fun obj(vararg pairs: Pair<String, String>) = JsonObject().apply { pairs.forEach { addProperty(it.first, it.second) } }
 }

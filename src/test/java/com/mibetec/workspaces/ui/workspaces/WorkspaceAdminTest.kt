@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 import com.google.android.material.textfield.TextInputLayout
+import com.mibetec.workspaces.Accounts
 import com.mibetec.workspaces.AppRun
 import com.mibetec.workspaces.R
 import com.mibetec.workspaces.ui.workspaces.SignedIn.Companion.WAIT
 import com.mibetec.workspaces.ui.workspaces.SignedIn.Companion.at
 import com.mibetec.workspaces.ui.workspaces.SignedIn.Companion.nav
-import com.mibetec.workspaces.ui.workspaces.SignedIn.Companion.popupItem
 import com.mibetec.workspaces.ui.workspaces.SignedIn.Companion.row
 import com.mibetec.workspaces.ui.workspaces.SignedIn.Companion.rows
 import com.mibetec.workspaces.ui.workspaces.SignedIn.Companion.tab
@@ -105,7 +105,7 @@ class WorkspaceAdminTest {
         assertTrue(rows(list, R.id.memberNameTextView).contains("frank Test"))
 
         row(list, "frank")!!.findViewById<View>(R.id.optionsImageView).performClick()
-        popupItem(main.getString(R.string.manage_members_remove))
+        Accounts.popupItem(main.getString(R.string.manage_members_remove))
         assertTrue(AppRun.waitFor(WAIT) { list.childCount == 1 })
         assertFalse(user.call("GET", "v3.0/workspace/$workspaceId/collaborators").toString().contains("frank@example.com"))
     }

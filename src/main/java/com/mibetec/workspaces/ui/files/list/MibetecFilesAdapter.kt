@@ -1,8 +1,10 @@
 package com.mibetec.workspaces.ui.files.list
 
+import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.model.GlideUrl
@@ -66,43 +68,15 @@ class MibetecFilesAdapter : RecyclerView.Adapter<MibetecFilesAdapter.FileViewHol
 
         fun bind(file: FileUIModel) {
             binding.fileNameTextView.text = file.name
-            binding.fileDescriptionTextView.text = describe(file)
+            binding.fileDescriptionTextView.text = describe(itemView.context, file)
             binding.favoriteStarImageView.visibility = if (file.isStarred) View.VISIBLE else View.GONE
-            showFileIcon(file)
+            showFileIcon(binding.fileIconImageView, file, preferenceHelper.getAuthToken())
 
             itemView.setOnClickListener { onFileClickListener.onFileClick(file) }
             itemView.setOnLongClickListener {
                 onFileClickListener.onFileOptionsClick(itemView, file)
                 true
             }
-        }
-
-        /**
-         * Images show their thumbnail, fetched with the user's Authorization header; anything else
-         * shows the icon of its type.
-         */
-        private fun showFileIcon(file: FileUIModel) {
-            val typeIcon = FileTypeUtils.returnIconByType(itemView.context, file.type.orEmpty())
-            if (file.previewUrl != null && file.type in IMAGE_TYPES) {
-                val authHeaders = mapOf("Authorization" to preferenceHelper.getAuthToken())
-                Glide.with(binding.fileIconImageView)
-                    .load(GlideUrl(file.previewUrl) { authHeaders })
-                    .placeholder(typeIcon)
-                    .error(typeIcon)
-                    .into(binding.fileIconImageView)
-            } else {
-                Glide.with(binding.fileIconImageView).clear(binding.fileIconImageView)
-                binding.fileIconImageView.setImageDrawable(typeIcon)
-            }
-        }
-
-        private fun describe(file: FileUIModel): String {
-            val owner = if (file.ownerFirstName.isNullOrEmpty() && file.ownerLastName.isNullOrEmpty()) null
-            else itemView.context.getString(R.string.user_profile_name, file.ownerFirstName.orEmpty(), file.ownerLastName.orEmpty())
-            val date = file.createdAt?.let {
-                TimeUtils.convertLongToTime(itemView.context.getString(R.string.date_format_file_timestamp), it)
-            }
-            return listOfNotNull(owner, date).joinToString(", ")
         }
     }
 
@@ -113,5 +87,34 @@ class MibetecFilesAdapter : RecyclerView.Adapter<MibetecFilesAdapter.FileViewHol
 
     companion object {
         private val IMAGE_TYPES = listOf(ResourceType.PNG.value, ResourceType.JPG.value, ResourceType.JPEG.value)
+
+        /**
+         * Images show their thumbnail, fetched with the user's Authorization header; anything else
+         * shows the icon of its type.
+         */
+        fun showFileIcon(imageView: ImageView, file: FileUIModel, authToken: String) {
+            val typeIcon = FileTypeUtils.returnIconByType(imageView.context, file.type.orEmpty())
+            if (file.previewUrl != null && file.type in IMAGE_TYPES) {
+                val authHeaders = mapOf("Authorization" to authToken)
+                Glide.with(imageView)
+                    .load(GlideUrl(file.previewUrl) { authHeaders })
+                    .placeholder(typeIcon)
+                    .error(typeIcon)
+                    .into(imageView)
+            } else {
+                Glide.with(imageView).clear(imageView)
+                imageView.setImageDrawable(typeIcon)
+            }
+        }
+
+        /** The owner's name and the file's date, those of them that are known. */
+        fun describe(context: Context, file: FileUIModel): String {
+            val owner = if (file.ownerFirstName.isNullOrEmpty() && file.ownerLastName.isNullOrEmpty()) null
+            else context.getString(R.string.user_profile_name, file.ownerFirstName.orEmpty(), file.ownerLastName.orEmpty())
+            val date = file.createdAt?.let {
+                TimeUtils.convertLongToTime(context.getString(R.string.date_format_file_timestamp), it)
+            }
+            return listOfNotNull(owner, date).joinToString(", ")
+        }
     }
 }

@@ -4,15 +4,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.Glide
-import com.bumptech.glide.load.model.GlideUrl
-import com.mibetec.workspaces.R
 import com.mibetec.workspaces.data.local.PreferenceHelper
-import com.mibetec.workspaces.data.models.message.ResourceType
 import com.mibetec.workspaces.databinding.ItemTeamspaceFileBinding
 import com.mibetec.workspaces.ui.files.list.FileUIModel
-import com.mibetec.workspaces.utils.TimeUtils
-import com.mibetec.workspaces.utils.resources.FileTypeUtils
+import com.mibetec.workspaces.ui.files.list.MibetecFilesAdapter
 import org.koin.core.KoinComponent
 import org.koin.core.inject
 
@@ -77,10 +72,10 @@ class TeamspaceDriveFilesAdapter : RecyclerView.Adapter<TeamspaceDriveFilesAdapt
 
         fun bind(file: FileUIModel) {
             binding.fileNameTextView.text = file.name
-            binding.fileDescriptionTextView.text = describe(file)
+            binding.fileDescriptionTextView.text = MibetecFilesAdapter.describe(itemView.context, file)
             binding.favoriteStarImageView.visibility = if (file.isStarred) View.VISIBLE else View.GONE
             binding.progressBar.visibility = if (file.inModification) View.VISIBLE else View.GONE
-            showFileIcon(file)
+            MibetecFilesAdapter.showFileIcon(binding.fileIconImageView, file, preferenceHelper.getAuthToken())
 
             // The listener is cleared first, so setting the recycled row's state does not report a
             // selection.
@@ -97,43 +92,11 @@ class TeamspaceDriveFilesAdapter : RecyclerView.Adapter<TeamspaceDriveFilesAdapt
                 true
             }
         }
-
-        /**
-         * Images show their thumbnail, fetched with the user's Authorization header; anything else
-         * shows the icon of its type.
-         */
-        private fun showFileIcon(file: FileUIModel) {
-            val typeIcon = FileTypeUtils.returnIconByType(itemView.context, file.type.orEmpty())
-            if (file.previewUrl != null && file.type in IMAGE_TYPES) {
-                val authHeaders = mapOf("Authorization" to preferenceHelper.getAuthToken())
-                Glide.with(binding.fileIconImageView)
-                    .load(GlideUrl(file.previewUrl) { authHeaders })
-                    .placeholder(typeIcon)
-                    .error(typeIcon)
-                    .into(binding.fileIconImageView)
-            } else {
-                Glide.with(binding.fileIconImageView).clear(binding.fileIconImageView)
-                binding.fileIconImageView.setImageDrawable(typeIcon)
-            }
-        }
-
-        private fun describe(file: FileUIModel): String {
-            val owner = if (file.ownerFirstName.isNullOrEmpty() && file.ownerLastName.isNullOrEmpty()) null
-            else itemView.context.getString(R.string.user_profile_name, file.ownerFirstName.orEmpty(), file.ownerLastName.orEmpty())
-            val date = file.createdAt?.let {
-                TimeUtils.convertLongToTime(itemView.context.getString(R.string.date_format_file_timestamp), it)
-            }
-            return listOfNotNull(owner, date).joinToString(", ")
-        }
     }
 
     interface OnFileClickListener {
         fun onFileClick(fileUIModel: FileUIModel)
         fun onFileOptionsClick(anchor: View, fileUIModel: FileUIModel)
         fun onFileSelected(fileUIModel: FileUIModel)
-    }
-
-    companion object {
-        private val IMAGE_TYPES = listOf(ResourceType.PNG.value, ResourceType.JPG.value, ResourceType.JPEG.value)
     }
 }

@@ -11,6 +11,7 @@ import com.mibetec.workspaces.ui.onboarding.OnboardingActivity
 import com.mibetec.workspaces.ui.splash.SplashActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,12 +43,17 @@ private fun AuthActivity.signUpUpToVerify(email: String) {
     click(R.id.createAnAccountTextView)
     click(R.id.signUpWithEmail)
     type(R.id.firstNameEditText, "Cat")
+    assertFalse(findViewById<View>(R.id.nextButton).isEnabled)
     type(R.id.lastNameEditText, "Ray")
     click(R.id.nextButton)
+    type(R.id.emailEditText, "cat@")
+    assertEquals("Enter a valid email address", error(R.id.emailInputLayout))
     type(R.id.emailEditText, email)
     type(R.id.passwordEditText, "short")
     assertEquals("The password must be at least 8 characters long", error(R.id.passwordInputLayout))
     type(R.id.passwordEditText, "long-password")
+    // The terms box is required.
+    assertFalse(findViewById<View>(R.id.signUpButton).isEnabled)
     click(R.id.termOfUseCheckbox)
     click(R.id.signUpButton)
 }

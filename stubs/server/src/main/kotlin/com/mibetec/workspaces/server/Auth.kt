@@ -63,19 +63,17 @@ internal fun MibetecServer.authRoutes() {
 
 /** A new session for [u], in the AuthResponse shape. */
 internal fun MibetecServer.authentication(u: User): Any {
-    val token = newId().replace("-", "")
-    sessions[token] = u.guid
     u.lastLogin = now()
-    return obj("Authentication" to obj("AuthenticationIdentifier" to "Mibetec", "AuthenticationToken" to token))
+    return obj("Authentication" to obj("AuthenticationIdentifier" to "Mibetec", "AuthenticationToken" to newSession(u)))
 }
+
+private fun MibetecServer.newSession(u: User) = newId().replace("-", "").also { sessions[it] = u.guid }
 
 private fun MibetecServer.social(email: String, firstName: String, lastName: String, language: String): Any {
     if (!email.contains('@')) throw Fail(400, "The account has no email")
     val u = userByEmail(email)
     if (u != null && workspaces.values.any { u.guid in it.members }) {
-        val token = newId().replace("-", "")
-        sessions[token] = u.guid
-        return obj("token" to token, "result" to "authenticated")
+        return obj("token" to newSession(u), "result" to "authenticated")
     }
     val p = Pending(newId(), email, firstName.ifEmpty { u?.firstName ?: email.substringBefore('@') }, lastName.ifEmpty { u?.lastName ?: "" },
         null, language, "", "", true)

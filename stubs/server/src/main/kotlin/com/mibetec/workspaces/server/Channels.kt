@@ -22,7 +22,7 @@ internal fun MibetecServer.channelRoutes() {
     on("GET", "/v3.0/channel/{id}") { c, me ->
         val s = space(c.params[0], me)
         obj("Type" to s.type, "AvatarUrl" to spaceAvatar(s, me), "Color" to s.color, "Name" to displayName(s, me),
-            "Owner" to users[s.ownerGuid]?.let { userRef(it) }, "Collaborators" to s.collaborators.mapNotNull { users[it] }.map { userRef(it) })
+            "Owner" to users[s.ownerGuid]?.let { userRef(it) }, "Collaborators" to collaboratorRefs(s))
     }
     on("POST", "/v3.0/channel/{id}/collaborators") { c, me ->
         val s = space(c.params[0], me)
@@ -35,7 +35,7 @@ internal fun MibetecServer.channelRoutes() {
         obj("Collaborators" to added.map { userRef(it) })
     }
     on("GET", "/v3.0/channel/{id}/collaborators") { c, me ->
-        obj("Collaborators" to space(c.params[0], me).collaborators.mapNotNull { users[it] }.map { userRef(it) })
+        obj("Collaborators" to collaboratorRefs(space(c.params[0], me)))
     }
     on("DELETE", "/v3.0/channel/{id}/collaborators") { c, me ->
         val s = space(c.params[0], me)

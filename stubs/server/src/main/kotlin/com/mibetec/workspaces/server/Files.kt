@@ -65,7 +65,7 @@ internal fun MibetecServer.fileRoutes() {
             spaces[id] != null -> space(id, me)
             else -> resource(id, me)
         }
-        obj("Items" to resources.values.filter { it.parentId == id }.map { driveItem(it) })
+        obj("Items" to childrenOf(id).map { driveItem(it) })
     }
     on("GET", "/v3.0/resources/{id}/content") { c, me -> resource(c.params[0], me).let { Reply(200, it.bytes, it.mime) } }
     on("GET", "/v3.0/resources/{id}/thumbnail") { c, me ->
@@ -154,13 +154,13 @@ private fun MibetecServer.resource(id: String, me: User): Res {
 }
 
 private fun MibetecServer.remove(r: Res) {
-    resources.values.filter { it.parentId == r.id }.forEach { remove(it) }
+    childrenOf(r.id).forEach { remove(it) }
     resources.remove(r.id)
     links.removeIf { it.resourceId == r.id }
 }
 
 private fun MibetecServer.zipInto(z: ZipOutputStream, r: Res, prefix: String) {
-    if (r.folder) resources.values.filter { it.parentId == r.id }.forEach { zipInto(z, it, "$prefix${r.name}/") }
+    if (r.folder) childrenOf(r.id).forEach { zipInto(z, it, "$prefix${r.name}/") }
     else { z.putNextEntry(ZipEntry(prefix + r.name)); z.write(r.bytes); z.closeEntry() }
 }
 

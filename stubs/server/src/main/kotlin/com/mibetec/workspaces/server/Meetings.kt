@@ -13,15 +13,16 @@ internal fun MibetecServer.meetingRoutes() {
             .map { participant(it, guidOf(it.str("userId")), it.get("invite")?.takeIf { v -> v.isJsonPrimitive }?.asBoolean ?: false) }
             .filter { it.str("userId") != me.guid }.distinctBy { it.str("userId") }
         val m = Meeting(newId(), w.id, w.name, b.str("channelName").ifEmpty { "${me.firstName} ${me.lastName}".trim() }, me.guid,
-            people + participant(obj("channelId" to ""), me.guid, false), now(), meetingServerUrl ?: "${base}meet/")
+            people + participant(obj("channelId" to ""), me.guid, false), now())
         meetings[m.roomId] = m
         people.filter { it.get("invite").asBoolean }.forEach { push(it.str("userId"), obj("type" to "MeetingInvitation", "payload" to meetingJson(m))) }
         meetingsChanged(m)
         meetingJson(m)
     }
     on("GET", "/mibetec-backend/meetings") { _, me ->
-        obj("activeMeetings" to visibleMeetings(me.guid).map { meetingJson(it) },
-            "meetingInvitations" to visibleMeetings(me.guid).filter { m ->
+        val visible = visibleMeetings(me.guid)
+        obj("activeMeetings" to visible.map { meetingJson(it) },
+            "meetingInvitations" to visible.filter { m ->
                 m.users.any { it.str("userId") == me.guid && it.get("invite").asBoolean } && me.guid !in m.participants && me.guid !in m.rejected
             }.map { meetingJson(it) })
     }
@@ -51,7 +52,7 @@ private fun MibetecServer.participant(given: JsonObject, guid: String, invite: B
         "color" to colourOf(u.guid), "channelId" to given.str("channelId"), "invite" to invite)
 }
 
-private fun meetingJson(m: Meeting) = obj("roomId" to m.roomId, "meetingServerUrl" to m.serverUrl, "channelName" to m.channelName,
+private fun MibetecServer.meetingJson(m: Meeting) = obj("roomId" to m.roomId, "meetingServerUrl" to "${base}meet/", "channelName" to m.channelName,
     "workspaceId" to m.wsId, "workspaceName" to m.wsName, "callerUserId" to m.callerGuid, "participantUserIds" to m.participants.toList(),
     "users" to m.users, "meetingStartedAt" to m.started)
 
@@ -64,7 +65,7 @@ private fun MibetecServer.meetingsChanged(m: Meeting) {
 
 private fun MibetecServer.hideInvitation(conn: WsConn, guid: String, m: Meeting) {
     val text = gson.toJson(obj("type" to "HideMeetingInvitation", "payload" to meetingJson(m)))
-    sockets.filter { it.value == guid && it.key != conn }.keys.forEach { it.send(text) }
+    socketsOf(guid).filter { it != conn }.forEach { it.send(text) }
 }
 
 private fun MibetecServer.end(m: Meeting) {

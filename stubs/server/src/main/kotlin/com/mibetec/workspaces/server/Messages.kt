@@ -102,12 +102,13 @@ private fun MibetecServer.own(id: String, me: User) = visible(id, me).takeIf { i
 private fun MibetecServer.stats(me: User, wsId: String?): JsonObject {
     val mine = spacesOf(me.guid)
     val scoped = mine.filter { wsId == null || it.wsId == wsId }
+    val counts = mine.associateWith { unread(it, me.guid) }
     val perWorkspace = workspaces.values.filter { me.guid in it.members }
-        .associate { w -> w.id to mine.filter { it.wsId == w.id }.sumOf { unread(it, me.guid) } }
-    return obj("unreadPerWorkspace" to perWorkspace, "unreadPerChannel" to scoped.associate { it.id to unread(it, me.guid) },
+        .associate { w -> w.id to mine.filter { it.wsId == w.id }.sumOf { counts.getValue(it) } }
+    return obj("unreadPerWorkspace" to perWorkspace, "unreadPerChannel" to scoped.associate { it.id to counts.getValue(it) },
         "totalUnreadCount" to perWorkspace.values.sum(),
-        "totalChannelCountCurrentWorkspace" to scoped.filter { it.type != "CHAT" }.sumOf { unread(it, me.guid) },
-        "totalChatCountCurrentWorkspace" to scoped.filter { it.type == "CHAT" }.sumOf { unread(it, me.guid) })
+        "totalChannelCountCurrentWorkspace" to scoped.filter { it.type != "CHAT" }.sumOf { counts.getValue(it) },
+        "totalChatCountCurrentWorkspace" to scoped.filter { it.type == "CHAT" }.sumOf { counts.getValue(it) })
 }
 
 private fun MibetecServer.reminderJson(r: ReminderRef): JsonObject? {
@@ -132,8 +133,8 @@ private fun MibetecServer.fileReminderJson(r: ReminderRef, u: User): JsonObject?
         "TargetId" to f.id, "Target" to target, "TargetType" to "resource", "TargetMode" to "")
 }
 
-internal fun MibetecServer.seedReminder(email: String, messageId: String?, note: String, time: Long, resourceId: String? = null): String {
-    val u = userByEmail(email) ?: throw IllegalArgumentException("no user $email")
+internal fun MibetecServer.seedReminder(email: String, messageId: String?, note: String, time: Long, resourceId: String?): String {
+    val u = userOf(email)
     val spaceId = if (resourceId != null) resources[resourceId]?.spaceId ?: throw IllegalArgumentException("no channel file $resourceId")
         else messages.firstOrNull { it.id == messageId }?.spaceId ?: throw IllegalArgumentException("no message $messageId")
     require(canSee(spaces.getValue(spaceId), u.guid)) { "$email cannot see ${resourceId ?: messageId}" }
@@ -141,11 +142,4 @@ internal fun MibetecServer.seedReminder(email: String, messageId: String?, note:
     reminders[r.id] = r
     push(u.guid, obj("Type" to "ReminderAdded", "Reminder" to reminderJson(r)))
     return r.id
-}
-
-internal fun MibetecServer.dropReminder(id: String) {
-    val r = reminders[id] ?: throw IllegalArgumentException("no reminder $id")
-    val json = reminderJson(r)
-    reminders.remove(id)
-    push(r.userGuid, obj("Type" to "ReminderDeleted", "Reminder" to json))
 }

@@ -3,8 +3,8 @@
 // host, all served from one loopback port with in-memory state. Every path is unique across the
 // hosts, so each base URL points at http://127.0.0.1:PORT/ (the API one at .../v3.0/) and the
 // socket at ws://127.0.0.1:PORT/. State comes only from the routes the app calls; the public
-// methods below cover what no route can do (reading a mailed code, paying, seeding reminders
-// and cloud drives, archiving a channel, pushing an event, dropping a socket).
+// methods below cover what no route can do (reading a mailed code, seeding reminders and cloud
+// drives, archiving a channel, dropping a socket). Workspaces are never paid.
 package com.mibetec.workspaces.server
 
 import com.google.gson.GsonBuilder
@@ -13,7 +13,6 @@ import com.google.gson.JsonParser
 import java.util.UUID
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledFuture
-import java.util.concurrent.TimeUnit
 
 internal class User(val guid: String, var email: String, var password: String?, var firstName: String, var lastName: String,
                     var language: String, var timezone: String, val created: Long) {
@@ -38,10 +37,8 @@ class MibetecServer {
         private set
     internal val base get() = "http://127.0.0.1:$port/"
 
-    /** Jitsi base URL handed out with each meeting; the server's own /meet/ when unset. */
-    var meetingServerUrl: String? = null
     /** Drive size every workspace reports, in bytes. */
-    var driveQuota = 1L shl 30
+    val driveQuota = 1L shl 30
 
     internal val users = LinkedHashMap<String, User>()
     internal val pending = HashMap<String, Pending>()
@@ -94,20 +91,9 @@ class MibetecServer {
         pending.values.lastOrNull { it.email.equals(email, true) && !it.verified }?.code
     }
 
-    /** Gives the workspace a paid subscription (or takes it away). */
-    fun setSubscription(workspaceId: String, active: Boolean) = synchronized(lock) {
-        (workspaces[workspaceId] ?: throw IllegalArgumentException("no workspace $workspaceId")).paid = active
-    }
-
-    /** Pushes a socket frame to every open socket of [email], as another user's action would. */
-    fun push(email: String, frame: String) = synchronized(lock) {
-        push(userByEmail(email)?.guid ?: throw IllegalArgumentException("no user $email"), JsonParser.parseString(frame).asJsonObject)
-    }
-
     /** Drops every open socket of [email] with no close frame, as a lost network would. */
     fun dropSockets(email: String) = synchronized(lock) {
-        val guid = userByEmail(email)?.guid ?: throw IllegalArgumentException("no user $email")
-        sockets.filterValues { it == guid }.keys.forEach { it.drop() }
+        socketsOf(userOf(email).guid).forEach { it.drop() }
     }
 
     fun isOnline(email: String): Boolean = synchronized(lock) { userByEmail(email)?.let { online(it.guid) } ?: false }
@@ -118,8 +104,6 @@ class MibetecServer {
     /** A reminder of [email] on the message [messageId], or on the channel file [resourceId] when that is given. */
     fun addReminder(email: String, messageId: String?, note: String, time: Long, resourceId: String? = null): String =
         synchronized(lock) { seedReminder(email, messageId, note, time, resourceId) }
-
-    fun deleteReminder(id: String) = synchronized(lock) { dropReminder(id) }
 
     /** Archives the channel [channelId], as its owner would on another client. */
     fun archiveChannel(channelId: String) = synchronized(lock) {
@@ -132,8 +116,7 @@ class MibetecServer {
 
     /** A cloud-drive repository of [email]; its id is the parent of its top-level items. */
     fun addRepository(email: String, name: String, adapterId: String, total: Long): String = synchronized(lock) {
-        val owner = userByEmail(email) ?: throw IllegalArgumentException("no user $email")
-        Repo(newId(), owner.guid, name, adapterId, total).also { repos[it.id] = it }.id
+        Repo(newId(), userOf(email).guid, name, adapterId, total).also { repos[it.id] = it }.id
     }
 
     fun addCloudFolder(parentId: String, name: String): String = synchronized(lock) { seedCloudItem(parentId, name, null, null) }
@@ -152,6 +135,9 @@ class MibetecServer {
     }
 
     internal fun userByEmail(email: String?) = users.values.firstOrNull { it.email.equals(email, true) }
+
+    /** The user of [email], for the test helpers: one that does not exist is the caller's mistake. */
+    internal fun userOf(email: String) = userByEmail(email) ?: throw IllegalArgumentException("no user $email")
 
     internal fun sessionUser(header: String): User? =
         header.trim().split(Regex("\\s+")).last().let { sessions[it] }?.let { users[it] }
@@ -199,9 +185,11 @@ class MibetecServer {
 
     internal fun online(guid: String) = guid in sockets.values
 
+    internal fun socketsOf(guid: String) = sockets.filterValues { it == guid }.keys
+
     internal fun push(guid: String, frame: JsonObject) {
         val text = gson.toJson(frame)
-        sockets.filterValues { it == guid }.keys.forEach { it.send(text) }
+        socketsOf(guid).forEach { it.send(text) }
     }
 
     private fun socketOpened(conn: WsConn, guid: String) {
@@ -229,11 +217,4 @@ class MibetecServer {
             "UserPresence" to obj("User" to userRef(u), "Presence" to presence(u), "LastOnline" to u.lastOnline))
         workspaces.values.filter { guid in it.members }.flatMap { it.members.keys }.toSet().minus(guid).forEach { push(it, frame) }
     }
-}
-
-/** Starts the server on the port given as the first argument (default 8080) and serves until killed. */
-fun main(args: Array<String>) {
-    val port = MibetecServer().start(args.firstOrNull()?.toInt() ?: 8080)
-    println("Serving on http://127.0.0.1:$port/ (API at /v3.0/, socket at ws://127.0.0.1:$port/)")
-    Thread.currentThread().join()
 }

@@ -13,7 +13,6 @@ internal class Membership(val id: String, val type: String, val invitedBy: Strin
 internal class Workspace(val id: String, var name: String, val color: String, val ownerGuid: String, var membershipMail: String, val created: Long) {
     var edited = created
     val members = LinkedHashMap<String, Membership>()
-    var paid = false
     var offerAccepted = false
 }
 
@@ -43,10 +42,10 @@ internal class Link(val id: String, val spaceId: String, val resourceId: String,
 
 internal class Repo(val id: String, val ownerGuid: String, val name: String, val adapterId: String, val total: Long)
 
-internal class ReminderRef(val id: String, val userGuid: String, val messageId: String?, val note: String, val time: Long, val resourceId: String? = null)
+internal class ReminderRef(val id: String, val userGuid: String, val messageId: String?, val note: String, val time: Long, val resourceId: String?)
 
 internal class Meeting(val roomId: String, val wsId: String, val wsName: String, val channelName: String, val callerGuid: String,
-                       val users: List<JsonObject>, val started: Long, val serverUrl: String) {
+                       val users: List<JsonObject>, val started: Long) {
     val participants = linkedSetOf<String>()
     val rejected = mutableSetOf<String>()
 }
@@ -124,7 +123,7 @@ internal fun MibetecServer.meJson(u: User) = obj("UserID" to u.email, "FirstName
     "DesktopAppUpdate" to "", "RegistrationDate" to java.time.Instant.ofEpochMilli(u.created).toString(),
     "LastLoginDate" to java.time.Instant.ofEpochMilli(u.lastLogin).toString(), "AvatarUrl" to avatar(u), "Color" to colourOf(u.guid),
     "ShowWelcomeScreen" to false, "ChatSendMessageOnEnter" to false, "PageToken" to "",
-    "OwnsPaidWorkspaces" to workspaces.values.any { it.ownerGuid == u.guid && it.paid }, "LoggedInZapier" to false,
+    "OwnsPaidWorkspaces" to false, "LoggedInZapier" to false,
     "TransferSubscription" to false, "UsedToday" to 0, "UsedThisPeriod" to 0,
     "Used" to resources.values.filter { it.ownerGuid == u.guid }.sumOf { it.bytes.size.toLong() }, "BandwidthLimit" to 0,
     "EarnedBandwidth" to 0, "PastDue" to false, "PostBillingStatus" to false, "BandwidthRenewalDate" to "")
@@ -135,12 +134,12 @@ internal fun MibetecServer.workspaceJson(w: Workspace, viewer: User): JsonObject
         "RemoveMember", "ChangeWorkspacePicture", "InviteGuests", "InviteMembers", "CreateChannel")
         .associateWith { owner || it == "InviteMembers" || it == "CreateChannel" || it == "Leave" || it == "ShareMessage" }
     val used = resources.values.filter { r -> r.spaceId != null && spaces[r.spaceId]?.wsId == w.id }.sumOf { it.bytes.size.toLong() }
-    return obj("leaveLocked" to owner, "provisional" to false, "fullMember" to true, "workspaceDrive" to w.id, "subscribed" to w.paid,
+    return obj("leaveLocked" to owner, "provisional" to false, "fullMember" to true, "workspaceDrive" to w.id, "subscribed" to false,
         "Id" to w.id, "OwnerMail" to (users[w.ownerGuid]?.email ?: ""), "OwnerId" to w.ownerGuid, "MemberCount" to w.members.size,
         "GuestCount" to 0, "Name" to w.name, "CreationDate" to w.created, "LastEditDate" to w.edited, "Active" to true,
         "Color" to w.color, "AvatarUrl" to "${base}assets/workspace/${w.id}.png",
         "NotificationSettings" to obj("activities" to emptyList<String>(), "deliveryInterval" to ""),
-        "Subscription" to (if (w.paid) obj("subscriptionActive" to true, "WorkspaceId" to w.id) else null),
+        "Subscription" to null,
         "SpaceDriveId" to w.id, "SpaceDriveSize" to driveQuota.toDouble(), "SpaceDriveUsedSize" to used.toDouble(), "Member" to true,
         "ACL" to acl, "MembershipMail" to w.membershipMail, "BackupEnabled" to false, "BackupMessages" to false,
         "BackupChannels" to false, "BackupFrequency" to "", "DestinationFolder" to "", "Channels" to "", "TrialPeriod" to "")
@@ -149,13 +148,15 @@ internal fun MibetecServer.workspaceJson(w: Workspace, viewer: User): JsonObject
 internal fun MibetecServer.spaceAvatar(s: Space, viewer: User) =
     if (s.type == "CHAT") otherParty(s, viewer)?.let { avatar(it) } ?: "" else if (s.emoji.isEmpty()) "" else "${base}icons/${s.emoji}"
 
+internal fun MibetecServer.collaboratorRefs(s: Space) = s.collaborators.mapNotNull { users[it] }.map { userRef(it) }
+
 internal fun MibetecServer.channelJson(s: Space, viewer: User): JsonObject {
     val owner = s.ownerGuid == viewer.guid
     return obj("Id" to s.id, "notifications" to unread(s, viewer.guid), "WorkspaceId" to s.wsId, "ProvisionalSpace" to false,
         "Color" to s.color, "AvatarEmoji" to s.emoji, "Filtered" to false, "Locked" to false, "CanMigrate" to false, "LockReason" to "",
         "Name" to displayName(s, viewer), "AvatarUrl" to spaceAvatar(s, viewer), "Created" to s.created, "Type" to s.type,
         "IsDefault" to s.isDefault, "LastUpdateTimestamp" to s.lastUpdate, "Archived" to s.archived, "WelcomeScreenSeen" to true,
-        "Owner" to users[s.ownerGuid]?.let { userRef(it) }, "Collaborators" to s.collaborators.mapNotNull { users[it] }.map { userRef(it) },
+        "Owner" to users[s.ownerGuid]?.let { userRef(it) }, "Collaborators" to collaboratorRefs(s),
         "ACL" to obj("Invite" to (s.type != "CHAT"), "RemoveCollaborator" to (s.type != "CHAT" && owner)))
 }
 
@@ -171,6 +172,8 @@ internal fun MibetecServer.typeOf(r: Res) = if (r.folder) "FOLDER" else when (va
     else -> "BINARY"
 }
 
+internal fun MibetecServer.childrenOf(id: String) = resources.values.filter { it.parentId == id }
+
 internal fun MibetecServer.resourceJson(r: Res) = obj("Id" to r.id, "ParentId" to r.parentId, "Type" to typeOf(r), "MimeType" to r.mime,
     "ImageHeight" to 0, "Size" to r.bytes.size, "Name" to r.name, "RepoId" to r.repoId,
     "ParentName" to (resources[r.parentId]?.name ?: spaces[r.parentId]?.name ?: repos[r.parentId]?.name ?: ""),
@@ -178,7 +181,7 @@ internal fun MibetecServer.resourceJson(r: Res) = obj("Id" to r.id, "ParentId" t
 
 internal fun MibetecServer.driveItem(r: Res) = obj("Id" to r.id, "Name" to r.name, "SpaceFolder" to false, "ParentId" to r.parentId,
     "RepoId" to r.repoId, "Modified" to r.modified, "Type" to typeOf(r), "MimeType" to r.mime, "Size" to r.bytes.size,
-    "FoldersCount" to resources.values.count { it.parentId == r.id && it.folder }, "Linked" to links.any { it.resourceId == r.id },
+    "FoldersCount" to childrenOf(r.id).count { it.folder }, "Linked" to links.any { it.resourceId == r.id },
     "EditUrl" to "", "editUrl" to "", "Owner" to ownerOf(users[r.ownerGuid]), "Deny" to emptyList<String>(),
     "Comments" to listOf(obj("Total" to r.comments.size)))
 

@@ -10,7 +10,7 @@ import io.realm.exceptions.RealmException
 
 class Realm private constructor(private val configuration: RealmConfiguration) {
 
-    private val store = RealmStore.of("${configuration.directory}/${configuration.name}")
+    private val store = RealmStore.of(configuration.path)
 
     @Volatile
     private var closed = false

@@ -52,8 +52,8 @@ internal class RealmStore {
         gone.isNotEmpty()
     }
 
-    fun delete(clazz: Class<*>) {
-        delete(lock.withLock { tables[clazz].orEmpty().toList() })
+    fun delete(clazz: Class<out RealmObject>) {
+        delete(rows(clazz))
     }
 
     fun deleteAll() = lock.withLock {

@@ -13,25 +13,18 @@ import java.io.File
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.async
-import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.cancelChildren
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class HandlePathOz(private val context: Context, private val listener: HandlePathOzListener.MultipleUri) {
     private val scope = MainScope()
 
-    /** Resolves [listUri], at most [concurrency] URIs at a time, and hands the paths in order to the listener. */
+    /** Resolves [listUri] one URI at a time (every caller passes a [concurrency] of 1) and hands the paths in order to the listener. */
     fun getListRealPath(listUri: List<Uri>, concurrency: Int) {
         scope.launch {
             val paths = try {
-                withContext(Dispatchers.IO) {
-                    listUri.chunked(concurrency.coerceAtLeast(1)).flatMap { chunk ->
-                        coroutineScope { chunk.map { async { resolve(it) } }.awaitAll() }
-                    }
-                }
+                withContext(Dispatchers.IO) { listUri.map { resolve(it) } }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {

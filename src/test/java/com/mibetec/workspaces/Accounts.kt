@@ -4,7 +4,8 @@ import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.view.View
-import android.widget.EditText
+import android.view.ViewGroup
+import android.widget.TextView
 import android.widget.ListView
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
@@ -20,6 +21,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 
+/** Types into the sign-in screen and clicks Log in. */
+internal fun AuthActivity.signIn(email: String, password: String) {
+    findViewById<TextView>(R.id.loginEditText).text = email
+    findViewById<TextView>(R.id.passwordEditText).text = password
+    findViewById<TextView>(R.id.loginButton).performClick()
+}
+
 /**
  * The users' part in tests: accounts made through stubs/server's routes and its API called as
  * their other clients would, then the app signed in on its own sign-in screen.
@@ -30,9 +38,10 @@ object Accounts {
     const val WAIT = 20000L
     private val http = OkHttpClient()
 
-    /** Calls stubs/server at [path], as the holder of [token] when given; the answer's JSON. */
-    fun call(method: String, path: String, token: String? = null, json: String? = null): JsonElement {
-        val body = json?.toRequestBody("application/json".toMediaType()) ?: if (method != "GET") ByteArray(0).toRequestBody() else null
+    /** Calls stubs/server at [path], as the holder of [token] when given, sending [json] or [bytes]; the answer's JSON. */
+    fun call(method: String, path: String, token: String? = null, json: String? = null, bytes: ByteArray? = null): JsonElement {
+        val body = json?.toRequestBody("application/json".toMediaType()) ?: bytes?.toRequestBody()
+            ?: if (method != "GET") ByteArray(0).toRequestBody() else null
         val request = Request.Builder().url("http://127.0.0.1:${AppRun.server.port}$path").method(method, body)
             .apply { token?.let { header("Authorization", it) } }.build()
         http.newCall(request).execute().use {
@@ -41,6 +50,18 @@ object Accounts {
             return JsonParser.parseString(text)
         }
     }
+
+    /** The id of the first workspace of [token]'s user. */
+    fun workspaceId(token: String): String = call("GET", "/v3.0/workspace", token).asJsonArray[0].asJsonObject["Id"].asString
+
+    /** The id of the General channel of workspace [ws]. */
+    fun generalId(token: String, ws: String = workspaceId(token)): String =
+        call("GET", "/v3.0/workspace/$ws/channels", token).asJsonObject["Spaces"].asJsonArray
+            .first { it.asJsonObject["Name"].asString == "General" }.asJsonObject["Id"].asString
+
+    /** Invites [email] into workspace [ws] as a regular member. */
+    fun invite(token: String, ws: String, email: String) =
+        call("POST", "/v3.0/workspace/$ws/collaborators", token, """{"Members":[{"Email":"$email","Type":"REGULAR"}],"Message":""}""")
 
     /** Signs [email] up through the sign-up, verify and first-workspace routes; the session's token. */
     fun signUp(email: String, first: String, last: String = "Lee", workspace: String = "$first's team", password: String = PASSWORD): String {
@@ -56,15 +77,18 @@ object Accounts {
         val app = RuntimeEnvironment.getApplication()
         val player = Robolectric.buildService(AudioPlayerService::class.java).create().get()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, AudioPlayerService::class.java), player.onBind(Intent()))
-        var activity: Activity = AppRun.launch(AuthActivity::class.java)
-        activity.findViewById<EditText>(R.id.loginEditText).setText(email)
-        activity.findViewById<EditText>(R.id.passwordEditText).setText(password)
-        activity.findViewById<View>(R.id.loginButton).performClick()
+        var activity: Activity = AppRun.launch(AuthActivity::class.java).apply { signIn(email, password) }
         while (activity !is MainActivity) {
             check(AppRun.waitFor(WAIT) { shadowOf(activity).peekNextStartedActivity() != null }) { AppRun.texts(activity.window.decorView) }
             activity = AppRun.next(activity)!!
         }
         return activity
+    }
+
+    /** Long-presses the row of [list] that shows [text] and picks [item] from the options popup it opens. */
+    fun option(list: ViewGroup, text: String, item: String) {
+        AppRun.rowWith(list, text)!!.performLongClick()
+        popupItem(item)
     }
 
     /** Picks [item] from the popup menu shown last, as a tap on it would. */

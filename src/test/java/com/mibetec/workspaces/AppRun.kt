@@ -57,6 +57,10 @@ object AppRun {
         else -> emptyList()
     }
 
+    /** The row of [list] that shows [text], if one does. */
+    fun rowWith(list: ViewGroup?, text: String): View? =
+        list?.let { l -> (0 until l.childCount).map { l.getChildAt(it) }.firstOrNull { text in texts(it) } }
+
     /** The first view in [view]'s tree that passes [test]. */
     fun find(view: View, test: (View) -> Boolean): View? = if (test(view)) view else (view as? ViewGroup)?.let { g ->
         (0 until g.childCount).asSequence().mapNotNull { find(g.getChildAt(it), test) }.firstOrNull()

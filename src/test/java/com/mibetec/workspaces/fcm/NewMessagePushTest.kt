@@ -3,12 +3,12 @@ package com.mibetec.workspaces.fcm
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
-import androidx.navigation.fragment.NavHostFragment
 import com.mibetec.workspaces.Accounts
 import com.mibetec.workspaces.AppRun
 import com.mibetec.workspaces.R
 import com.mibetec.workspaces.ui.MainActivity
 import com.mibetec.workspaces.ui.meeting.CallRun
+import com.mibetec.workspaces.ui.workspaces.SignedIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,7 +44,7 @@ class NewMessagePushTest {
         // A tap starts what the notification's intent names, as the system would.
         val tap = shadowOf(shown.contentIntent).savedIntents.last()
         val chat = AppRun.launch(MainActivity::class.java, tap)
-        val nav = (chat.supportFragmentManager.findFragmentById(R.id.fragmentNavigationHost) as NavHostFragment).navController
+        val nav = SignedIn.nav(chat)
         assertTrue(AppRun.waitFor { nav.currentDestination?.id == R.id.chatFragment })
         assertTrue(AppRun.texts(chat.window.decorView).toString(),
             AppRun.waitFor { "Lunch at noon" in AppRun.texts(chat.findViewById(R.id.messagesRecyclerView)) })

@@ -19,19 +19,7 @@ class ActivitiesTest {
     fun tearDown() = stopKoin()
 
     @Test
-    fun allActivitiesListsAnotherMembersUnreadMessage() {
-        val ann = FeedRun()
-        val bob = FeedRun("Bob")
-        ann.invite(bob.email)
-        bob.post("Standup moved to ten", ann.generalId)
-        val main = ann.openApp()
-        main.findViewById<View>(R.id.activitiesLayout).performClick()
-        val list = { main.findViewById<RecyclerView>(R.id.activitiesRecyclerView) }
-        assertTrue(AppRun.texts(main.window.decorView).toString(), FeedRun.shows(list, "Standup moved to ten"))
-    }
-
-    @Test
-    fun tappingAnActivityOpensTheMessageBehindIt() {
+    fun allActivitiesListsAnotherMembersMessageAndATapOpensIt() {
         val ann = FeedRun()
         val bob = FeedRun("Bob")
         ann.invite(bob.email)
@@ -39,7 +27,7 @@ class ActivitiesTest {
         val main = ann.openApp()
         main.findViewById<View>(R.id.activitiesLayout).performClick()
         val list = { main.findViewById<RecyclerView>(R.id.activitiesRecyclerView) }
-        assertTrue(FeedRun.shows(list, "Printer is fixed"))
+        assertTrue(AppRun.texts(main.window.decorView).toString(), FeedRun.shows(list, "Printer is fixed"))
         FeedRun.click(list()!!, "Printer is fixed")
         assertTrue(FeedRun.shows({ main.findViewById(R.id.messagesRecyclerView) }, "Printer is fixed"))
         assertEquals(R.id.chatFragment, FeedRun.at(main))

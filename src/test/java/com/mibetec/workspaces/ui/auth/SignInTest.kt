@@ -8,6 +8,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.mibetec.workspaces.Accounts
 import com.mibetec.workspaces.AppRun
 import com.mibetec.workspaces.R
+import com.mibetec.workspaces.signIn
 import com.mibetec.workspaces.data.local.PreferenceHelper
 import com.mibetec.workspaces.ui.MainActivity
 import com.mibetec.workspaces.ui.intro.startToAuth
@@ -42,13 +43,6 @@ internal fun fcmHasIssued(token: String) {
     val store = FirebaseMessaging::class.java.getDeclaredField("store").apply { isAccessible = true }.get(null)
     val prefs = store.javaClass.getDeclaredField("store").apply { isAccessible = true }.get(store) as SharedPreferences
     prefs.edit().putString("|T|${context.getString(R.string.gcm_defaultSenderId)}|*", cached.toString()).commit()
-}
-
-/** Types into the sign-in screen and clicks Log in. */
-internal fun AuthActivity.signIn(email: String, password: String) {
-    findViewById<TextView>(R.id.loginEditText).text = email
-    findViewById<TextView>(R.id.passwordEditText).text = password
-    findViewById<TextView>(R.id.loginButton).performClick()
 }
 
 /** Signs [email] in from the app's start and returns the main screen the splash opens then. */

@@ -79,9 +79,10 @@ class SignUpTest {
     fun tearDown() = stopKoin()
 
     @Test
-    fun signUpWithEmailVerifiesTheCodeAndOpensOnboarding() {
+    fun signUpWithEmailVerifiesTheCodeAndOpensOnboardingWhichReopeningTheAppResumes() {
         val onboarding = signUpToOnboarding("au-cat@example.com")
         assertTrue(AppRun.waitFor { onboarding.findViewById<TextView>(R.id.workspaceNameEditText)?.text.toString() == "Cat's team" })
+        assertTrue(AppRun.next(AppRun.launch(SplashActivity::class.java)) is OnboardingActivity)
     }
 
     @Test
@@ -90,11 +91,5 @@ class SignUpTest {
         val auth = startToAuth()
         auth.signUpUpToVerify("au-eve@example.com")
         assertTrue(AppRun.waitFor { auth.error(R.id.emailInputLayout) == "An account with this email already exists" })
-    }
-
-    @Test
-    fun reopeningTheAppDuringOnboardingResumesIt() {
-        signUpToOnboarding("au-kim@example.com")
-        assertTrue(AppRun.next(AppRun.launch(SplashActivity::class.java)) is OnboardingActivity)
     }
 }

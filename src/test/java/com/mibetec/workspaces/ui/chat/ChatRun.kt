@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.mibetec.workspaces.Accounts
 import com.mibetec.workspaces.AppRun
 import com.mibetec.workspaces.R
+import com.mibetec.workspaces.ui.MainActivity
 import okhttp3.OkHttpClient
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
@@ -27,7 +28,7 @@ import java.util.UUID
 object ChatRun {
     private val http = OkHttpClient()
     /** How long a test waits for a visible result on a shared, busy machine. */
-    const val T = 20000L
+    const val T = Accounts.WAIT
 
     class Member(val email: String, val token: String)
 
@@ -36,17 +37,12 @@ object ChatRun {
 
     /** A second user, invited by [owner] into [owner]'s first workspace and signed up. */
     fun invite(owner: Member, first: String = "Bob"): Member {
-        val ws = Accounts.call("GET", "/v3.0/workspace", owner.token).asJsonArray[0].asJsonObject["Id"].asString
         val email = "${first.lowercase()}${System.nanoTime()}@example.org"
-        Accounts.call("POST", "/v3.0/workspace/$ws/collaborators", owner.token, """{"Members":[{"Email":"$email","Type":"REGULAR"}],"Message":""}""")
+        Accounts.invite(owner.token, Accounts.workspaceId(owner.token), email)
         return signUp(email, first)
     }
 
-    fun generalId(m: Member): String {
-        val ws = Accounts.call("GET", "/v3.0/workspace", m.token).asJsonArray[0].asJsonObject["Id"].asString
-        return Accounts.call("GET", "/v3.0/workspace/$ws/channels", m.token).asJsonObject["Spaces"].asJsonArray
-            .first { it.asJsonObject["Name"].asString == "General" }.asJsonObject["Id"].asString
-    }
+    fun generalId(m: Member): String = Accounts.generalId(m.token)
 
     fun post(m: Member, channelId: String, text: String) =
         Accounts.call("POST", "/v3.0/channel/$channelId/comments?text=${URLEncoder.encode(text, "UTF-8")}&verificationCode=${UUID.randomUUID()}", m.token)
@@ -84,23 +80,19 @@ object ChatRun {
     }
 
     /** Signs [m] in on the sign-in screen and follows the app to its main screen. */
-    fun signIn(m: Member): Activity = Accounts.signIn(m.email)
+    fun signIn(m: Member): MainActivity = Accounts.signIn(m.email)
 
     /** Opens the channel [name] from the Channels tab as a tap on its row would. */
     fun openChat(main: Activity, name: String): RecyclerView {
-        check(AppRun.waitFor(T) { rowWith(main.findViewById(R.id.channelRecyclerView), name) != null }) { AppRun.texts(main.window.decorView) }
-        rowWith(main.findViewById(R.id.channelRecyclerView), name)!!.performClick()
+        check(AppRun.waitFor(T) { AppRun.rowWith(main.findViewById(R.id.channelRecyclerView), name) != null }) { AppRun.texts(main.window.decorView) }
+        AppRun.rowWith(main.findViewById(R.id.channelRecyclerView), name)!!.performClick()
         AppRun.settle(1000)
         return main.findViewById(R.id.messagesRecyclerView)
     }
 
-    fun rowWith(list: RecyclerView?, text: String): View? = list?.let { l ->
-        (0 until l.childCount).map { l.getChildAt(it) }.firstOrNull { text in AppRun.texts(it) }
-    }
-
     /** Long-presses the row showing [text] and picks [item] from the options popup it opens. */
     fun option(list: RecyclerView, text: String, item: String) {
-        rowWith(list, text)!!.findViewById<View>(R.id.messageContentTextView).performLongClick()
+        AppRun.rowWith(list, text)!!.findViewById<View>(R.id.messageContentTextView).performLongClick()
         Accounts.popupItem(item)
     }
 }

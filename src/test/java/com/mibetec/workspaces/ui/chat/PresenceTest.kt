@@ -23,7 +23,7 @@ class PresenceTest {
         val bob = ChatRun.invite(me)
         ChatRun.post(bob, ChatRun.generalId(me), "Back soon")
         val list = ChatRun.openChat(ChatRun.signIn(me), "General")
-        fun dot() = ChatRun.rowWith(list, "Back soon")?.findViewById<ImageView>(R.id.presenceStatusImageView)?.drawable
+        fun dot() = AppRun.rowWith(list, "Back soon")?.findViewById<ImageView>(R.id.presenceStatusImageView)?.drawable
             ?.let { shadowOf(it).createdFromResId }
         assertTrue(AppRun.waitFor(T) { dot() == R.drawable.shape_bubble_offline })
         ChatRun.listen(bob)

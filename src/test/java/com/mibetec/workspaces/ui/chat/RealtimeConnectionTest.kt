@@ -16,16 +16,9 @@ class RealtimeConnectionTest {
     fun tearDown() = stopKoin()
 
     @Test
-    fun signingInOpensTheRealtimeConnectionWithTheToken() {
+    fun signingInOpensTheRealtimeConnectionWhichComesBackAfterADrop() {
         val me = ChatRun.signUp()
         assertFalse(AppRun.server.isOnline(me.email))
-        ChatRun.signIn(me)
-        assertTrue(AppRun.waitFor(T) { AppRun.server.isOnline(me.email) })
-    }
-
-    @Test
-    fun theRealtimeConnectionComesBackAfterADrop() {
-        val me = ChatRun.signUp()
         ChatRun.signIn(me)
         assertTrue(AppRun.waitFor(T) { AppRun.server.isOnline(me.email) })
         AppRun.server.dropSockets(me.email)

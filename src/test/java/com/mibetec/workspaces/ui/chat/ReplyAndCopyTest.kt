@@ -31,7 +31,7 @@ class ReplyAndCopyTest {
         main.findViewById<EditText>(R.id.inputEditText).setText("I do")
         main.findViewById<android.view.View>(R.id.sendButton).performClick()
         assertTrue(AppRun.texts(list).toString(), AppRun.waitFor(T) { "I do" in AppRun.texts(list) })
-        val row = AppRun.texts(ChatRun.rowWith(list, "I do")!!)
+        val row = AppRun.texts(AppRun.rowWith(list, "I do")!!)
         assertTrue(row.toString(), "Reply to Bob Lee:" in row && "Who brings cake?" in row)
     }
 

@@ -21,9 +21,9 @@ class UnreadCountTest {
         val bob = ChatRun.invite(me)
         val main = ChatRun.signIn(me)
         val channels = main.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.channelRecyclerView)
-        assertTrue(AppRun.waitFor(T) { ChatRun.rowWith(channels, "General") != null })
+        assertTrue(AppRun.waitFor(T) { AppRun.rowWith(channels, "General") != null })
         ChatRun.post(bob, ChatRun.generalId(me), "ping")
         ChatRun.post(bob, ChatRun.generalId(me), "ping again")
-        assertTrue(AppRun.texts(channels).toString(), AppRun.waitFor(T) { "2" in AppRun.texts(ChatRun.rowWith(channels, "General")!!) })
+        assertTrue(AppRun.texts(channels).toString(), AppRun.waitFor(T) { "2" in AppRun.texts(AppRun.rowWith(channels, "General")!!) })
     }
 }

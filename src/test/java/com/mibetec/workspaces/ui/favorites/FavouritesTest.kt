@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.mibetec.workspaces.Accounts
 import com.mibetec.workspaces.AppRun
 import com.mibetec.workspaces.R
 import com.mibetec.workspaces.ui.favorites.FeedRun.Companion.get
@@ -76,11 +77,11 @@ class FavouritesTest {
         FeedRun.click(main.findViewById(R.id.channelRecyclerView), "General")
         val list = { main.findViewById<RecyclerView>(R.id.messagesRecyclerView) }
         assertTrue(FeedRun.shows(list, "Ship it on Monday"))
-        val star = { FeedRun.row(list()!!, "Ship it on Monday").findViewById<View>(R.id.favoriteStarImageView).isShown }
+        val star = { AppRun.rowWith(list()!!, "Ship it on Monday")!!.findViewById<View>(R.id.favoriteStarImageView).isShown }
         val starred = { ann.call("GET", "/v3.0/stars")["Notifications"].asJsonArray.size() }
-        FeedRun.option(list()!!, "Ship it on Monday", main.getString(R.string.message_action_add_to_favorites))
+        Accounts.option(list()!!, "Ship it on Monday", main.getString(R.string.message_action_add_to_favorites))
         assertTrue(AppRun.waitFor { star() && starred() == 1 })
-        FeedRun.option(list()!!, "Ship it on Monday", main.getString(R.string.message_action_remove_from_favorites))
+        Accounts.option(list()!!, "Ship it on Monday", main.getString(R.string.message_action_remove_from_favorites))
         assertTrue(AppRun.waitFor { !star() && starred() == 0 })
     }
 }

@@ -1,23 +1,23 @@
 package com.mibetec.workspaces.ui.favorites
 
 import android.view.View
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonElement
 import com.mibetec.workspaces.Accounts
 import com.mibetec.workspaces.AppRun
 import com.mibetec.workspaces.R
 import com.mibetec.workspaces.ui.MainActivity
+import com.mibetec.workspaces.ui.workspaces.SignedIn
 import java.net.URLEncoder
 import java.util.UUID
 
 /** A user made through stubs/server's sign-up routes, who posts as another device would, then opens the app. */
 class FeedRun(first: String = "Ann", val email: String = "${first.lowercase()}${UUID.randomUUID().toString().take(6)}@example.org") {
     val token = Accounts.signUp(email, first)
-    val workspaceId = call("GET", "/v3.0/workspace")[0].str("Id")
+    val workspaceId = Accounts.workspaceId(token)
     val generalId = general(workspaceId)
 
-    fun general(wsId: String) = call("GET", "/v3.0/workspace/$wsId/channels")["Spaces"].asJsonArray.first { it.str("Name") == "General" }.str("Id")
+    fun general(wsId: String) = Accounts.generalId(token, wsId)
 
     /** Creates another workspace of this user and returns its General channel's id. */
     fun otherWorkspace(name: String) = general(call("POST", "/v3.0/workspace?name=$name").str("Id"))
@@ -31,7 +31,7 @@ class FeedRun(first: String = "Ann", val email: String = "${first.lowercase()}${
     }
 
     /** Invites [email] to this user's workspace as a regular member. */
-    fun invite(email: String) = call("POST", "/v3.0/workspace/$workspaceId/collaborators", """{"Members":[{"Email":"$email","Type":"REGULAR"}],"Message":""}""")
+    fun invite(email: String) = Accounts.invite(token, workspaceId, email)
 
     /** Signs in on the app's sign-in screen and follows the app to its main screen. */
     fun openApp(): MainActivity = Accounts.signIn(email)
@@ -48,22 +48,13 @@ class FeedRun(first: String = "Ann", val email: String = "${first.lowercase()}${
         }
 
         /** The id of the main screen's navigation destination. */
-        fun at(main: MainActivity) =
-            (main.supportFragmentManager.findFragmentById(R.id.fragmentNavigationHost) as NavHostFragment).navController.currentDestination?.id
-
-        fun row(list: RecyclerView, text: String) = (0 until list.childCount).map { list.getChildAt(it) }.first { text in AppRun.texts(it) }
+        fun at(main: MainActivity) = SignedIn.nav(main).currentDestination?.id
 
         /** Clicks the row of [list] that shows [text]. */
         fun click(list: RecyclerView, text: String, viewId: Int = 0) {
-            val row = row(list, text)
+            val row = AppRun.rowWith(list, text)!!
             (if (viewId == 0) row else row.findViewById(viewId)).performClick()
             AppRun.settle()
-        }
-
-        /** Long-presses the row of [list] that shows [text] and picks [item] from the options popup it opens. */
-        fun option(list: RecyclerView, text: String, item: String) {
-            row(list, text).performLongClick()
-            Accounts.popupItem(item)
         }
 
         /** Waits until [list] shows a row with [text]. */

@@ -27,7 +27,7 @@ class BrowseFilesTest {
         FilesRun.upload(me, general, "notes.txt", "first notes".toByteArray())
         val (main, list) = FilesRun.openFiles(me)
         assertTrue(AppRun.texts(main.window.decorView).toString(), AppRun.waitFor(FilesRun.T) { FilesRun.names(list).containsAll(listOf("Plans", "notes.txt")) })
-        FilesRun.row(list, "Plans")!!.performClick()
+        AppRun.rowWith(list, "Plans")!!.performClick()
         assertTrue(AppRun.waitFor(FilesRun.T) { FilesRun.names(list) == listOf("Q3 roadmap") })
         val toolbar = main.findViewById<Toolbar>(R.id.toolbar)
         assertEquals("Plans", toolbar.title)

@@ -25,9 +25,7 @@ class FilesHubTest {
         AppRun.server.addCloudAdapter("dav", "Office DAV")
         val repo = AppRun.server.addRepository(me.email, "Archive drive", "dav", 10_000_000)
         AppRun.server.addCloudFile(repo, "scan.bin", ByteArray(2048))
-        val main = ChatRun.signIn(me)
-        AppRun.waitFor(FilesRun.T) { main.findViewById<View>(R.id.channelRecyclerView) != null }
-        main.findViewById<View>(R.id.filesButton).performClick()
+        val main = FilesRun.hub(me)
         fun used(used: Long, total: Long) =
             main.getString(R.string.files_used_template, Formatter.formatFileSize(main, used), Formatter.formatFileSize(main, total))
         val expected = listOf(main.getString(R.string.files_repostory_cloud_drive_section), "Archive drive", used(2048, 10_000_000),

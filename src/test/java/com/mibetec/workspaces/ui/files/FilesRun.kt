@@ -1,16 +1,17 @@
 package com.mibetec.workspaces.ui.files
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.view.View
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.mibetec.workspaces.Accounts
 import com.mibetec.workspaces.AppRun
 import com.mibetec.workspaces.R
 import com.mibetec.workspaces.ui.chat.ChatRun
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
+import org.robolectric.shadows.ShadowDialog
 import java.net.URLEncoder
 
 /**
@@ -19,20 +20,14 @@ import java.net.URLEncoder
  */
 object FilesRun {
     /** How long a test waits for a visible result on a shared, busy machine. */
-    const val T = 20000L
+    const val T = Accounts.WAIT
 
     private fun q(s: String) = URLEncoder.encode(s, "UTF-8")
 
     /** Uploads [bytes] as [name] into channel [channelId], as another client of [m] would. */
-    fun upload(m: ChatRun.Member, channelId: String, name: String, bytes: ByteArray): String {
-        val request = Request.Builder().url("http://127.0.0.1:${AppRun.server.port}/v3.0/resources/content?spaceId=$channelId&Name=${q(name)}")
-            .header("Authorization", m.token).post(bytes.toRequestBody()).build()
-        OkHttpClient().newCall(request).execute().use {
-            val text = it.body!!.string()
-            check(it.isSuccessful) { text }
-            return com.google.gson.JsonParser.parseString(text).asJsonObject["Resources"].asJsonArray[0].asJsonObject["Id"].asString
-        }
-    }
+    fun upload(m: ChatRun.Member, channelId: String, name: String, bytes: ByteArray): String =
+        Accounts.call("POST", "/v3.0/resources/content?spaceId=$channelId&Name=${q(name)}", m.token, bytes = bytes)
+            .asJsonObject["Resources"].asJsonArray[0].asJsonObject["Id"].asString
 
     /** A folder made in channel [channelId] (or inside folder [parentId]); returns its id. */
     fun folder(m: ChatRun.Member, name: String, channelId: String? = null, parentId: String? = null): String =
@@ -71,28 +66,31 @@ object FilesRun {
 
     /** Taps the row showing [name] in list [listId], then returns the next screen's list once [ready]. */
     fun open(main: Activity, listId: Int, name: String, ready: (RecyclerView) -> Boolean): RecyclerView {
-        check(AppRun.waitFor(T) { ChatRun.rowWith(main.findViewById(listId), name) != null }) { AppRun.texts(main.window.decorView) }
-        ChatRun.rowWith(main.findViewById(listId), name)!!.performClick()
+        check(AppRun.waitFor(T) { AppRun.rowWith(main.findViewById(listId), name) != null }) { AppRun.texts(main.window.decorView) }
+        AppRun.rowWith(main.findViewById(listId), name)!!.performClick()
         check(AppRun.waitFor(T) { main.findViewById<RecyclerView>(R.id.filesRecyclerView)?.let(ready) == true }) { AppRun.texts(main.window.decorView) }
         return main.findViewById(R.id.filesRecyclerView)
     }
 
+    /** Adds the folder [name] from [toolbar]'s menu, typing it into the dialog that opens; returns that dialog. */
+    fun addFolder(toolbar: Toolbar, name: String): AlertDialog {
+        toolbar.menu.performIdentifierAction(R.id.action_add_folder, 0)
+        AppRun.settle()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.findViewById<EditText>(R.id.folder_name_input)!!.setText(name)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppRun.settle(1000)
+        return dialog
+    }
+
     /** Ticks the selection box of the row named [name]. */
     fun tick(list: RecyclerView, name: String) {
-        row(list, name)!!.findViewById<View>(R.id.selectionCheckBox).performClick()
+        AppRun.rowWith(list, name)!!.findViewById<View>(R.id.selectionCheckBox).performClick()
         AppRun.settle()
     }
 
     fun names(list: RecyclerView): List<String> =
         (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<android.widget.TextView>(R.id.fileNameTextView)?.text?.toString() }
-
-    fun row(list: RecyclerView, name: String) = ChatRun.rowWith(list, name)
-
-    /** Long-presses the row named [name] and picks the option titled [item] from the popup menu it opens. */
-    fun option(list: RecyclerView, name: String, item: String) {
-        row(list, name)!!.performLongClick()
-        Accounts.popupItem(item)
-    }
 
     /** Names of the items the server lists in channel [channelId]. */
     fun served(m: ChatRun.Member, channelId: String) =
@@ -100,8 +98,8 @@ object FilesRun {
 
     /** Taps the row named [name] (a file opens its preview) and waits for the screen to settle. */
     fun tap(list: RecyclerView, name: String) {
-        check(AppRun.waitFor(T) { row(list, name) != null }) { names(list) }
-        row(list, name)!!.performClick()
+        check(AppRun.waitFor(T) { AppRun.rowWith(list, name) != null }) { names(list) }
+        AppRun.rowWith(list, name)!!.performClick()
         AppRun.settle(1000)
     }
 }

@@ -2,11 +2,10 @@ package com.mibetec.workspaces.ui.files
 
 import android.view.View
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.app.AppCompatActivity
-import androidx.navigation.fragment.NavHostFragment
 import com.mibetec.workspaces.AppRun
 import com.mibetec.workspaces.R
 import com.mibetec.workspaces.ui.chat.ChatRun
+import com.mibetec.workspaces.ui.workspaces.SignedIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,7 +36,7 @@ class ShareDriveFilesTest {
         val share = main.findViewById<View>(R.id.shareFilesButton)
         assertTrue(share.isShown)
         share.performClick()
-        val nav = ((main as AppCompatActivity).supportFragmentManager.findFragmentById(R.id.fragmentNavigationHost) as NavHostFragment).navController
+        val nav = SignedIn.nav(main)
         assertTrue(AppRun.waitFor(FilesRun.T) { nav.currentDestination?.id == R.id.chatFragment })
         assertEquals(listOf("scan.bin"), FilesRun.served(me, ChatRun.generalId(me)))
     }

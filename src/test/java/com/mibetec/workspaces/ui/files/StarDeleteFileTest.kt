@@ -27,17 +27,17 @@ class StarDeleteFileTest {
         FilesRun.upload(me, general, "old draft.txt", "draft".toByteArray())
         val (main, list) = FilesRun.openFiles(me)
         assertTrue(AppRun.waitFor(FilesRun.T) { FilesRun.names(list).size == 2 })
-        fun starShown() = FilesRun.row(list, "budget.txt")!!.findViewById<View>(R.id.favoriteStarImageView).isShown
+        fun starShown() = AppRun.rowWith(list, "budget.txt")!!.findViewById<View>(R.id.favoriteStarImageView).isShown
         fun starred() = Accounts.call("GET", "/v3.0/ShareToGroup/$general", me.token).asJsonObject["Items"].asJsonArray
             .first { it.asJsonObject["Name"].asString == "budget.txt" }.asJsonObject["StarredTimestamp"].asLong > 0
 
-        FilesRun.option(list, "budget.txt", main.getString(R.string.message_action_add_to_favorites))
+        Accounts.option(list, "budget.txt", main.getString(R.string.message_action_add_to_favorites))
         assertTrue(AppRun.waitFor(FilesRun.T) { starShown() })
         assertTrue(starred())
-        FilesRun.option(list, "budget.txt", main.getString(R.string.message_action_remove_from_favorites))
+        Accounts.option(list, "budget.txt", main.getString(R.string.message_action_remove_from_favorites))
         assertTrue(AppRun.waitFor(FilesRun.T) { !starShown() })
         assertTrue(!starred())
-        FilesRun.option(list, "old draft.txt", main.getString(R.string.file_action_delete))
+        Accounts.option(list, "old draft.txt", main.getString(R.string.file_action_delete))
         assertTrue(AppRun.waitFor(FilesRun.T) { FilesRun.names(list) == listOf("budget.txt") })
         assertEquals(listOf("budget.txt"), FilesRun.served(me, general))
     }

@@ -1,10 +1,7 @@
 package com.mibetec.workspaces.ui.files
 
 import android.Manifest
-import android.content.DialogInterface
 import android.os.Environment
-import android.widget.EditText
-import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import com.mibetec.workspaces.AppRun
 import com.mibetec.workspaces.R
@@ -54,11 +51,7 @@ class TeamspaceDriveTest {
         main.onBackPressed()
         assertTrue(AppRun.waitFor(FilesRun.T) { "notes.txt" in FilesRun.names(list) })
 
-        toolbar.menu.performIdentifierAction(R.id.action_add_folder, 0)
-        AppRun.settle()
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        dialog.findViewById<EditText>(R.id.folder_name_input)!!.setText("Minutes")
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val dialog = FilesRun.addFolder(toolbar, "Minutes")
         assertTrue(AppRun.waitFor(FilesRun.T) { "Minutes" in FilesRun.names(list) })
 
         FilesRun.tick(list, "notes.txt")

@@ -29,17 +29,16 @@ object CallRun {
     fun signUp(first: String, email: String = "${first.lowercase()}${System.nanoTime()}@example.org"): User =
         User(email, Accounts.signUp(email, first), "$first Lee")
 
-    fun workspaceId(u: User): String = Accounts.call("GET", "/v3.0/workspace", u.token).asJsonArray[0].asJsonObject["Id"].asString
+    fun workspaceId(u: User): String = Accounts.workspaceId(u.token)
 
     /** [first], invited by [owner] into [owner]'s workspace, then signed up. */
     fun invite(owner: User, first: String): User {
         val email = "${first.lowercase()}${System.nanoTime()}@example.org"
-        Accounts.call("POST", "/v3.0/workspace/${workspaceId(owner)}/collaborators", owner.token, """{"Members":[{"Email":"$email","Type":"REGULAR"}],"Message":""}""")
+        Accounts.invite(owner.token, workspaceId(owner), email)
         return signUp(first, email)
     }
 
-    fun generalId(u: User): String = Accounts.call("GET", "/v3.0/workspace/${workspaceId(u)}/channels", u.token).asJsonObject["Spaces"].asJsonArray
-        .first { it.asJsonObject["Name"].asString == "General" }.asJsonObject["Id"].asString
+    fun generalId(u: User): String = Accounts.generalId(u.token)
 
     /** [caller]'s app starts a meeting in [ws] inviting [invitee] from [channelId]; the server's answer. */
     fun startMeeting(caller: User, invitee: User, ws: String = workspaceId(caller), channelId: String = ""): JsonObject =
@@ -56,7 +55,7 @@ object CallRun {
 
     /** The row of [list] showing [text], once it shows. */
     fun row(list: () -> RecyclerView?, text: String): View {
-        fun find() = list()?.let { l -> (0 until l.childCount).map { l.getChildAt(it) }.firstOrNull { text in AppRun.texts(it) } }
+        fun find() = AppRun.rowWith(list(), text)
         check(AppRun.waitFor { find() != null }) { list()?.let { AppRun.texts(it) }.toString() }
         return find()!!
     }

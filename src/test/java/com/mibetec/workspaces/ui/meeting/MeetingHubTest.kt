@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.mibetec.workspaces.AppRun
 import com.mibetec.workspaces.R
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test

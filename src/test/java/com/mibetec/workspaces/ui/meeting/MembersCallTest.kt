@@ -1,6 +1,5 @@
 package com.mibetec.workspaces.ui.meeting
 
-import android.view.View
 import android.widget.Button
 import com.mibetec.workspaces.Accounts
 import com.mibetec.workspaces.AppRun

@@ -17,7 +17,6 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
-import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -26,7 +25,6 @@ import java.util.concurrent.TimeUnit
  * the app's sign-in screen, followed from there to MainActivity as the app goes.
  */
 class SignedIn(val email: String, workspace: String) {
-    private val base = AppRun.server.let { System.getProperty("mibetec.server") }
     private val http = OkHttpClient()
     private val token = Accounts.signUp(email, email.substringBefore('@'), "Test", workspace)
 
@@ -47,7 +45,7 @@ class SignedIn(val email: String, workspace: String) {
 
     /** Opens this user's socket, as the user's own app would, so that the others see the user online. */
     fun goOnline(): WebSocket =
-        http.newWebSocket(Request.Builder().url("${base.replace("http", "ws")}/?token=Mibetec $token").build(), object : WebSocketListener() {})
+        http.newWebSocket(Request.Builder().url("ws://127.0.0.1:${AppRun.server.port}/?token=Mibetec $token").build(), object : WebSocketListener() {})
 
     /** Types the email and password into the app's sign-in screen and follows the app to MainActivity. */
     fun openApp(): MainActivity = Accounts.signIn(email)

@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
@@ -14,7 +13,6 @@ import com.mibetec.workspaces.AppRun
 import com.mibetec.workspaces.R
 import com.mibetec.workspaces.ui.workspaces.SignedIn.Companion.WAIT
 import com.mibetec.workspaces.ui.workspaces.SignedIn.Companion.at
-import com.mibetec.workspaces.ui.workspaces.SignedIn.Companion.nav
 import com.mibetec.workspaces.ui.workspaces.SignedIn.Companion.row
 import com.mibetec.workspaces.ui.workspaces.SignedIn.Companion.rows
 import com.mibetec.workspaces.ui.workspaces.SignedIn.Companion.tab

@@ -270,14 +270,15 @@ class MainActivity : BaseActivity(), WorkspacesAdapter.OnWorkspaceClickListener 
                 Resource.Status.LOADING -> {
                     progressBar.visibility = View.VISIBLE
                     // INVISIBLE rather than GONE keeps the navigation host and bottom bar in the
-                    // layout while loading.
+                    // layout while loading; a bar the destination listener hid stays GONE.
                     fragmentNavigationHost.visibility = View.INVISIBLE
-                    bottomNavigationView.visibility = View.INVISIBLE
+                    if (bottomNavigationView.visibility == View.VISIBLE) bottomNavigationView.visibility = View.INVISIBLE
                 }
                 Resource.Status.SUCCESS -> {
                     resource.data?.let { workspaces ->
                         progressBar.visibility = View.GONE
                         fragmentNavigationHost.visibility = View.VISIBLE
+                        if (bottomNavigationView.visibility == View.INVISIBLE) showBottomNavigation()
                         // An empty result leaves the adapter's previous items in place.
                         if (workspaces.isNotEmpty()) {
                             adapter.updateItems(workspaces)
@@ -296,6 +297,7 @@ class MainActivity : BaseActivity(), WorkspacesAdapter.OnWorkspaceClickListener 
                 Resource.Status.ERROR -> {
                     progressBar.visibility = View.GONE
                     fragmentNavigationHost.visibility = View.VISIBLE
+                    if (bottomNavigationView.visibility == View.INVISIBLE) showBottomNavigation()
                     // On error the adapter keeps its current items and only the no-network
                     // dialogue is shown.
                     AlertDialogueUtils.showNoNetworkDialogue(this)

@@ -5,6 +5,7 @@ import com.mibetec.workspaces.Accounts
 import com.mibetec.workspaces.AppRun
 import com.mibetec.workspaces.R
 import com.mibetec.workspaces.ui.chat.ChatRun.T
+import com.mibetec.workspaces.ui.workspaces.SignedIn.Companion.tab
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,7 +27,7 @@ class JumpToMessageTest {
             .first { it.asJsonObject["Message"].asString == "line 5" }.asJsonObject["Id"].asString
         Accounts.call("PUT", "/v3.0/MyNotifications?Id=$id&Starred=true", me.token)
         val main = ChatRun.signIn(me)
-        main.findViewById<android.view.View>(R.id.favouritesFragment).performClick()
+        tab(main, R.id.favouritesFragment)
         assertTrue(AppRun.waitFor(T) { AppRun.rowWith(main.findViewById(R.id.favouritesRecyclerView), "line 5") != null })
         AppRun.rowWith(main.findViewById(R.id.favouritesRecyclerView), "line 5")!!.performClick()
         assertTrue(AppRun.waitFor(T) { main.findViewById<RecyclerView>(R.id.messagesRecyclerView) != null })

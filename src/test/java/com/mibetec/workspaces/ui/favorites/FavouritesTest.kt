@@ -8,6 +8,7 @@ import com.mibetec.workspaces.Accounts
 import com.mibetec.workspaces.AppRun
 import com.mibetec.workspaces.R
 import com.mibetec.workspaces.ui.favorites.FeedRun.Companion.get
+import com.mibetec.workspaces.ui.workspaces.SignedIn.Companion.tab
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,12 +33,13 @@ class FavouritesTest {
         val tabs = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
         assertTrue(AppRun.waitFor { tabs.getBadge(R.id.favouritesFragment)?.number == 1 })
         assertEquals("2", main.findViewById<TextView>(R.id.allFavoritesBadgeTextView).text.toString())
-        FeedRun.tab(main, R.id.favouritesFragment)
+        tab(main, R.id.favouritesFragment)
         val list = { main.findViewById<RecyclerView>(R.id.favouritesRecyclerView) }
         assertTrue(AppRun.texts(main.window.decorView).toString(), FeedRun.shows(list, "Release notes are out"))
         assertTrue(AppRun.texts(list()).none { it == "Not this one" || it == "Side project kickoff" })
+        tab(main, R.id.channelsFragment)
         main.findViewById<View>(R.id.favoritesLayout).performClick()
-        assertTrue(AppRun.waitFor { AppRun.texts(list()).containsAll(listOf("Side project kickoff", "Release notes are out")) })
+        assertTrue(AppRun.waitFor { list()?.let { AppRun.texts(it).containsAll(listOf("Side project kickoff", "Release notes are out")) } == true })
     }
 
     @Test
@@ -46,7 +48,7 @@ class FavouritesTest {
         val id = ann.post("Quarterly numbers")
         ann.call("PUT", "/v3.0/MyNotifications?Id=$id&Starred=true")
         val main = ann.openApp()
-        FeedRun.tab(main, R.id.favouritesFragment)
+        tab(main, R.id.favouritesFragment)
         val list = { main.findViewById<RecyclerView>(R.id.favouritesRecyclerView) }
         assertTrue(FeedRun.shows(list, "Quarterly numbers"))
         FeedRun.click(list()!!, "Quarterly numbers", R.id.notificationStarImageView)
@@ -60,7 +62,7 @@ class FavouritesTest {
         val id = ann.post("Meet at the lobby")
         ann.call("PUT", "/v3.0/MyNotifications?Id=$id&Starred=true")
         val main = ann.openApp()
-        FeedRun.tab(main, R.id.favouritesFragment)
+        tab(main, R.id.favouritesFragment)
         val list = { main.findViewById<RecyclerView>(R.id.favouritesRecyclerView) }
         assertTrue(FeedRun.shows(list, "Meet at the lobby"))
         FeedRun.click(list()!!, "Meet at the lobby")

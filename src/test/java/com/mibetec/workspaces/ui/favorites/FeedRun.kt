@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonElement
 import com.mibetec.workspaces.Accounts
 import com.mibetec.workspaces.AppRun
-import com.mibetec.workspaces.R
 import com.mibetec.workspaces.ui.MainActivity
 import com.mibetec.workspaces.ui.workspaces.SignedIn
 import java.net.URLEncoder
@@ -40,12 +39,6 @@ class FeedRun(first: String = "Ann", val email: String = "${first.lowercase()}${
         operator fun JsonElement.get(key: String): JsonElement = asJsonObject[key]
         operator fun JsonElement.get(index: Int): JsonElement = asJsonArray[index]
         fun JsonElement.str(key: String): String = asJsonObject[key].asString
-
-        /** Taps the bottom-navigation tab [id] of the main screen. */
-        fun tab(main: MainActivity, id: Int) {
-            main.findViewById<View>(R.id.bottomNavigationView).findViewById<View>(id).performClick()
-            AppRun.settle(1000)
-        }
 
         /** The id of the main screen's navigation destination. */
         fun at(main: MainActivity) = SignedIn.nav(main).currentDestination?.id

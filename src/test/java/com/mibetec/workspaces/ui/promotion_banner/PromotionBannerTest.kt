@@ -6,6 +6,7 @@ import com.mibetec.workspaces.AppRun
 import com.mibetec.workspaces.R
 import com.mibetec.workspaces.ui.favorites.FeedRun.Companion.get
 import com.mibetec.workspaces.ui.favorites.FeedRun
+import com.mibetec.workspaces.ui.workspaces.SignedIn.Companion.tab
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -24,7 +25,7 @@ class PromotionBannerTest {
     fun theOwnerOfAnUnpaidWorkspacePostponesTheUpgradeOfferThenAcceptsIt() {
         val ann = FeedRun()
         val main = ann.openApp()
-        FeedRun.tab(main, R.id.settingsFragment)
+        tab(main, R.id.settingsFragment)
         val offer = { ann.call("GET", "/mibetec-backend/workspace/${ann.workspaceId}/offers")["result"].asBoolean }
         val banner = { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<Button>(R.id.acceptButton) != null } }
         val invite = main.getString(R.string.invite_user_settings_title)

@@ -9,6 +9,7 @@ import com.mibetec.workspaces.R
 import com.mibetec.workspaces.ui.favorites.FeedRun
 import com.mibetec.workspaces.ui.favorites.FeedRun.Companion.get
 import com.mibetec.workspaces.ui.favorites.FeedRun.Companion.str
+import com.mibetec.workspaces.ui.workspaces.SignedIn.Companion.tab
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,7 +33,7 @@ class RemindersTest {
         val tabs = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
         assertTrue(AppRun.waitFor { tabs.getBadge(R.id.remindersFragment)?.number == 1 })
         assertEquals("2", main.findViewById<TextView>(R.id.allRemindersBadgeTextView).text.toString())
-        FeedRun.tab(main, R.id.remindersFragment)
+        tab(main, R.id.remindersFragment)
         val list = { main.findViewById<RecyclerView>(R.id.remindersRecyclerView) }
         assertTrue(AppRun.texts(main.window.decorView).toString(), FeedRun.shows(list, "Check the budget"))
         assertTrue(AppRun.texts(list()).toString(), AppRun.texts(list()).any { "Budget draft attached" in it })
@@ -47,7 +48,7 @@ class RemindersTest {
         val id = ann.post("Invoice due Friday")
         AppRun.server.addReminder(ann.email, id, "Pay it", System.currentTimeMillis() + 86_400_000)
         val main = ann.openApp()
-        FeedRun.tab(main, R.id.remindersFragment)
+        tab(main, R.id.remindersFragment)
         val list = { main.findViewById<RecyclerView>(R.id.remindersRecyclerView) }
         assertTrue(FeedRun.shows(list, "Pay it"))
         FeedRun.click(list()!!, "Pay it")
@@ -61,7 +62,7 @@ class RemindersTest {
         val file = ann.call("POST", "/v3.0/resources/content?spaceId=${ann.generalId}&Name=plan.pdf", "{}")["Resources"][0].str("Id")
         AppRun.server.addReminder(ann.email, null, "Review the plan", System.currentTimeMillis() + 86_400_000, file)
         val main = ann.openApp()
-        FeedRun.tab(main, R.id.remindersFragment)
+        tab(main, R.id.remindersFragment)
         val list = { main.findViewById<RecyclerView>(R.id.remindersRecyclerView) }
         assertTrue(FeedRun.shows(list, "Review the plan"))
         FeedRun.click(list()!!, "Review the plan")

@@ -70,7 +70,7 @@ class SignedIn(val email: String, workspace: String) {
         /** Clicks the navigation button of the toolbar shown, then draws frames while the screen moves. */
         fun toolbarButton(main: MainActivity) {
             val toolbar = main.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)
-            (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is android.widget.ImageButton }.performClick()
+            (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is android.widget.ImageButton && it.isShown }.performClick()
             frames(main)
         }
 
@@ -85,11 +85,12 @@ class SignedIn(val email: String, workspace: String) {
         fun row(list: RecyclerView, text: String): View? =
             (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { r -> AppRun.texts(r).any { it.contains(text) } }
 
-        /** Opens a tab of the bottom bar. */
+        /** Taps the bottom bar's item [id] once a user can see it, and waits for its screen. */
         fun tab(main: MainActivity, id: Int) {
-            at(main, R.id.channelsFragment)
-            main.findViewById<View>(id).performClick()
-            at(main, id)
+            val item = main.findViewById<View>(R.id.bottomNavigationView).findViewById<View>(id)
+            check(AppRun.waitFor(WAIT) { item.isShown }) { "the tab bar is not shown" }
+            item.performClick()
+            check(at(main, id))
         }
 
         /** Text of the [textId] views in [list]'s rows, in order. */

@@ -57,6 +57,7 @@ class FavoritesFragment : Fragment(),
             favouritesRecyclerView.layoutManager = LinearLayoutManager(requireContext())
             favouritesRecyclerView.adapter = adapter
 
+            if (!isAllFavorites) toolbar.setNavigationIcon(R.drawable.ic_drawer)
             toolbar.setNavigationOnClickListener {
                 // In all-favorites mode the navigation icon goes back; otherwise it opens the
                 // drawer, which needs the host to be MainActivity or the cast throws.

@@ -66,6 +66,7 @@ class RemindersFragment : Fragment(), RemindersAdapter.OnReminderClickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        if (!isAllReminders) binding.toolbar.setNavigationIcon(R.drawable.ic_drawer)
         binding.toolbar.setNavigationOnClickListener {
             // All-reminders mode goes back; workspace mode opens the drawer, which needs the host
             // to be MainActivity or the cast throws.

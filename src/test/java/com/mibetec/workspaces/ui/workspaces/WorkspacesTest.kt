@@ -3,10 +3,12 @@ package com.mibetec.workspaces.ui.workspaces
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import com.mibetec.workspaces.AppRun
 import com.mibetec.workspaces.R
+import com.mibetec.workspaces.ui.MainActivity
 import com.mibetec.workspaces.ui.workspaces.SignedIn.Companion.nav
 import com.mibetec.workspaces.ui.workspaces.SignedIn.Companion.WAIT
 import com.mibetec.workspaces.ui.workspaces.SignedIn.Companion.at
@@ -55,7 +57,7 @@ class WorkspacesTest {
         list.getChildAt(0).performClick()
 
         val channels = main.findViewById<RecyclerView>(R.id.channelRecyclerView)
-        assertTrue(AppRun.waitFor(WAIT) { main.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).title == "Beta" })
+        assertTrue(AppRun.waitFor(WAIT) { title(main) == "Beta" })
         assertTrue(AppRun.waitFor(WAIT) { AppRun.texts(channels) .contains("General") })
         assertTrue(AppRun.waitFor(WAIT) { user.call("GET", "v3.0/WebUIPreferences").asJsonObject["latestWorkspaceId"].asString == beta })
     }
@@ -103,8 +105,20 @@ class WorkspacesTest {
         assertTrue(at(main, R.id.channelsFragment))
         val channels = main.findViewById<RecyclerView>(R.id.channelRecyclerView)
         assertTrue(AppRun.waitFor(WAIT) { AppRun.texts(channels).containsAll(listOf("Launch", "General")) })
-        assertEquals("Beta", main.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).title)
+        assertEquals("Beta", title(main))
         val beta = user.workspaceId("Beta")
         assertTrue(user.call("GET", "v3.0/workspace/$beta/collaborators").toString().contains("erin@example.com"))
+
+        openDrawer(main)
+        val list = main.findViewById<RecyclerView>(R.id.workspacesRecyclerView)
+        assertTrue(AppRun.waitFor(WAIT) { rows(list, R.id.workspaceNameTextView).toSet() == setOf("Acme", "Beta") })
+        list.getChildAt(rows(list, R.id.workspaceNameTextView).indexOf("Acme")).performClick()
+        assertTrue(AppRun.waitFor(WAIT) { title(main) == "Acme" })
+    }
+
+    /** The title of the toolbar shown, if a user can read it: shown and given room. */
+    private fun title(main: MainActivity): String? {
+        val toolbar = main.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)
+        return (AppRun.find(toolbar) { it is TextView && it.text == toolbar.title && it.isShown && it.width > 0 } as TextView?)?.text?.toString()
     }
 }

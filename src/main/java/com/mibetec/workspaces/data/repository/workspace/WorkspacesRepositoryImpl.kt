@@ -149,10 +149,9 @@ class WorkspacesRepositoryImpl(
         if (createWorkspaceResource.status == Resource.Status.SUCCESS) {
             createWorkspaceResource.data?.let { createWorkspaceData ->
                 withContext(Dispatchers.IO) {
-                    // The single created workspace is wrapped in a list because the DAO stores
-                    // lists; a reload follows so observers see it.
-                    workspaceDao.storeWorkspaces(listOf(createWorkspaceData))
-                    loadWorkspacesFromCache()
+                    // Stored beside the others and preselected; storeCreatedWorkspace reloads the
+                    // cache so observers see it.
+                    storeCreatedWorkspace(createWorkspaceData)
                 }
             }
         }

@@ -13,6 +13,7 @@ internal suspend fun WorkspacesRepositoryImpl.storeCreatedWorkspace(createdWorks
     createdWorkspace.id?.let {
         preferencesDao.preselectRecentlyCreatedWorkspace(workspaceId = it)
         selectedWorkspaceId.postValue(it)
+        selectedWorkspaceName.postValue(createdWorkspace.name)
     }
 
     // refetch channels

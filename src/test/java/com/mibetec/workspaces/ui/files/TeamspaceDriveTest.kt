@@ -1,6 +1,10 @@
 package com.mibetec.workspaces.ui.files
 
 import android.Manifest
+import android.app.Activity
+import android.content.ClipData
+import android.content.Intent
+import android.net.Uri
 import android.os.Environment
 import androidx.appcompat.widget.Toolbar
 import com.mibetec.workspaces.AppRun
@@ -50,6 +54,16 @@ class TeamspaceDriveTest {
         assertTrue(AppRun.waitFor(FilesRun.T) { FilesRun.names(list) == listOf("Q4 drafts") })
         main.onBackPressed()
         assertTrue(AppRun.waitFor(FilesRun.T) { "notes.txt" in FilesRun.names(list) })
+
+        val picked = listOf("report.txt", "schedule.txt")
+        val uris = picked.map { Uri.fromFile(File(main.filesDir, it).apply { writeText("$it of Q4") }) }
+        assertTrue(toolbar.menu.findItem(R.id.action_upload_from_camera).isVisible)
+        toolbar.menu.performIdentifierAction(R.id.action_upload_from_camera, 0)
+        AppRun.settle()
+        val picker = shadowOf(main).nextStartedActivityForResult
+        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, Intent().apply { clipData = ClipData.newRawUri(null, uris[0]).apply { addItem(ClipData.Item(uris[1])) } })
+        assertTrue(FilesRun.names(list).toString(), AppRun.waitFor(FilesRun.T) { FilesRun.names(list).containsAll(picked) })
+        assertTrue(FilesRun.served(me, general).containsAll(picked))
 
         val dialog = FilesRun.addFolder(toolbar, "Minutes")
         assertTrue(AppRun.waitFor(FilesRun.T) { "Minutes" in FilesRun.names(list) })

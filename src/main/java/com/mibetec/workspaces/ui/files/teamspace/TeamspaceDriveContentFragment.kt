@@ -159,6 +159,7 @@ class TeamspaceDriveContentFragment : Fragment(), TeamspaceDriveFilesAdapter.OnF
             return@setOnMenuItemClickListener onMenuItemSelectedListener(menuItem)
         }
         adapter.setOnFileClickListener(this)
+        handlePathOz = HandlePathOz(requireContext(), this)
     }
 
     /**

@@ -361,6 +361,8 @@ class FilePreviewFragment : Fragment(), KoinComponent {
                 PreviewMode.COMMENTS -> {
                     binding.previewImageView.visibility = View.GONE
                     binding.openFileButton.visibility = View.GONE
+                    // INVISIBLE (never set by bindFilePreview) tells PREVIEW to show the text again.
+                    if (binding.fileCannotBePreviewedTextView.visibility == View.VISIBLE) binding.fileCannotBePreviewedTextView.visibility = View.INVISIBLE
                     requireView().findViewById<View>(R.id.inputViewLayout).visibility = View.VISIBLE
                     val comments = viewModel.comments
                     // The empty-state views are shown whenever the view model holds no comments,
@@ -384,6 +386,7 @@ class FilePreviewFragment : Fragment(), KoinComponent {
                     binding.emptyCommentsSubtitleTextView.visibility = View.GONE
                     binding.commentsRecyclerView.visibility = View.GONE
                     binding.previewImageView.visibility = View.VISIBLE
+                    if (binding.fileCannotBePreviewedTextView.visibility == View.INVISIBLE) binding.fileCannotBePreviewedTextView.visibility = View.VISIBLE
                     requireView().findViewById<View>(R.id.inputViewLayout).visibility = View.GONE
                     requireView().findViewById<View>(R.id.inputViewLayout).findViewById<EditText>(R.id.inputEditText).apply {
                         ViewUtils.hideKeyboard(this)

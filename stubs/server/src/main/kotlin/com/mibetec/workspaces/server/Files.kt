@@ -101,7 +101,7 @@ internal fun MibetecServer.fileRoutes() {
         val s = space(c.params[0], me)
         val r = resource(c.params[1], me)
         obj("Comments" to obj("Total" to r.comments.size, "Unread" to 0, "ResourceId" to r.id, "SpaceId" to s.id,
-            "Items" to r.comments.map { k -> obj("Id" to k.id, "Text" to k.text, "CreatedAt" to k.time, "CreatedBy" to users[k.author]?.let { createdBy(it) }) }))
+            "Items" to r.comments.asReversed().map { k -> obj("Id" to k.id, "Text" to k.text, "CreatedAt" to k.time, "CreatedBy" to users[k.author]?.let { createdBy(it) }) }))
     }
     on("POST", "/v3.0/channel/{id}/comments/{resource}") { c, me ->
         space(c.params[0], me)

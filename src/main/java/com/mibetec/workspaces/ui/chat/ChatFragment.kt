@@ -832,6 +832,7 @@ class ChatFragment : Fragment(),
             }
 
             override fun onRecordCancel() {
+                voiceMessageRecorder.stopRecording()
                 binding.meetingButton.visibility = View.VISIBLE
                 binding.filesButton.visibility = View.VISIBLE
             }

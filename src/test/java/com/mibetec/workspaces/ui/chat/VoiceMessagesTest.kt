@@ -56,16 +56,26 @@ class VoiceMessagesTest {
 
     @Test
     fun aRecordedVoiceMessageIsSentAndShown() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3000, 0) }
         val me = ChatRun.signUp()
         val main = ChatRun.signIn(me)
         val list = ChatRun.openChat(main, "General")
         shadowOf(main.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
         val mic = main.findViewById<View>(R.id.record_ib)
         fun touch(action: Int) = mic.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, 5f, 5f, 0))
+        // A press too short to record is cancelled and shows the hold tip.
+        touch(MotionEvent.ACTION_DOWN)
+        touch(MotionEvent.ACTION_UP)
+        assertTrue(main.findViewById<View>(R.id.record_tip_tv).isShown)
+        // A second later on the wall clock, which names the recording's file, a recording of a few seconds.
+        AppRun.settle(1000)
         touch(MotionEvent.ACTION_DOWN)
         ShadowSystemClock.advanceBy(Duration.ofSeconds(3))
+        AppRun.settle()
         touch(MotionEvent.ACTION_UP)
         assertTrue(AppRun.waitFor(T) { playButtons(list) != null })
+        playButtons(list)!!.performClick()
+        assertTrue(AppRun.waitFor(T) { AppRun.find(list) { it.id == R.id.pauseButton && it.isShown } != null })
     }
 
     @Test

@@ -1,10 +1,12 @@
 package com.mibetec.workspaces.ui.chat
 
 import android.Manifest
+import android.graphics.Rect
 import android.media.MediaRecorder
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.TextView
 import com.mibetec.workspaces.AppRun
 import com.mibetec.workspaces.R
 import com.mibetec.workspaces.ui.chat.ChatRun.T
@@ -72,6 +74,12 @@ class VoiceMessagesTest {
         touch(MotionEvent.ACTION_DOWN)
         ShadowSystemClock.advanceBy(Duration.ofSeconds(3))
         AppRun.settle()
+        // While recording, the timer and the cancel hint read in full within the screen.
+        val circle = Rect().also { main.findViewById<View>(R.id.record_circle).getGlobalVisibleRect(it) }
+        for (text in listOf(R.id.time_tv, R.id.slide_cancel_tv).map { main.findViewById<TextView>(it) }) {
+            val shown = Rect()
+            assertTrue(text.isShown && text.getGlobalVisibleRect(shown) && shown.width() >= text.paint.measureText(text.text.toString()) && !Rect.intersects(shown, circle))
+        }
         touch(MotionEvent.ACTION_UP)
         assertTrue(AppRun.waitFor(T) { playButtons(list) != null })
         playButtons(list)!!.performClick()

@@ -1,11 +1,17 @@
 package com.mibetec.workspaces.ui.meeting
 
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.mibetec.workspaces.Accounts
 import com.mibetec.workspaces.AppRun
 import com.mibetec.workspaces.R
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.WebSocketListener
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,13 +30,24 @@ class ChatCallTest {
         val bob = CallRun.invite(ann, "Bob")
         Accounts.call("POST", "/v3.0/channel/${CallRun.generalId(ann)}/comments?text=Call%20me&verificationCode=v1", bob.token)
         val meeting = CallRun.startMeeting(bob, ann, CallRun.workspaceId(ann), CallRun.generalId(ann))
+        // Bob's app, on the call, tells the server so over its socket.
+        OkHttpClient().newWebSocket(Request.Builder().url("ws://127.0.0.1:${AppRun.server.port}/?token=${bob.token}").build(), object : WebSocketListener() {})
+            .send("""{"type":"MeetingParticipantJoined","payload":{"roomId":"${meeting["roomId"].asString}"}}""")
         val main = CallRun.signIn(ann)
         CallRun.row({ main.findViewById(R.id.channelRecyclerView) }, "General").performClick()
         AppRun.settle()
 
-        val call = CallRun.row({ main.findViewById(R.id.messagesRecyclerView) }, "Join")
-        assertTrue(AppRun.texts(call).toString(), AppRun.texts(call).any { it.startsWith("Bob Lee") })
-        call.findViewById<View>(R.id.joinButton).performClick()
+        fun call() = CallRun.row({ main.findViewById(R.id.messagesRecyclerView) }, "Join")
+        // Ann, invited, and Bob, on the call, show as avatars.
+        for (id in listOf(R.id.invitedUsersRecyclerView, R.id.usersOnCallRecyclerView))
+            assertTrue(AppRun.waitFor { call().findViewById<RecyclerView>(id).getChildAt(0)?.let { it.isShown && it.width > 0 } == true })
+        val name = call().findViewById<TextView>(R.id.memberNameTextView)
+        assertTrue(name.isShown && name.width >= name.paint.measureText("Bob Lee"))
+        assertEquals("Bob Lee", name.text.toString())
+        assertFalse(AppRun.texts(call()).toString(), "Message" in AppRun.texts(call()))
+        val join = call().findViewById<View>(R.id.joinButton)
+        assertTrue(join.isShown)
+        join.performClick()
         val options = CallRun.jitsi(shadowOf(main).nextStartedActivity)
         assertEquals(meeting["roomId"].asString, options.room)
         assertEquals("Ann Lee", options.userInfo?.getDisplayName())

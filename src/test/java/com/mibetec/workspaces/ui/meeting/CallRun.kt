@@ -11,6 +11,9 @@ import com.mibetec.workspaces.R
 import com.mibetec.workspaces.fcm.FCMService
 import com.mibetec.workspaces.service.CallService
 import com.mibetec.workspaces.ui.MainActivity
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.WebSocketListener
 import org.jitsi.meet.sdk.JitsiMeetActivity
 import org.jitsi.meet.sdk.JitsiMeetConferenceOptions
 import org.robolectric.Robolectric
@@ -44,6 +47,10 @@ object CallRun {
     fun startMeeting(caller: User, invitee: User, ws: String = workspaceId(caller), channelId: String = ""): JsonObject =
         Accounts.call("POST", "/mibetec-backend/meetings", caller.token, """{"callerUserId":"${caller.email}","channelName":"${caller.name}",""" +
             """"workspaceName":"","workspaceId":"$ws","users":[{"userId":"${invitee.email}","channelId":"$channelId","invite":true}]}""").asJsonObject
+
+    /** [u]'s app declines [meeting] over its socket, as its incoming-call screen's Decline does. */
+    fun decline(u: User, meeting: JsonObject) = OkHttpClient().newWebSocket(Request.Builder().url("ws://127.0.0.1:${AppRun.server.port}/?token=${u.token}").build(),
+        object : WebSocketListener() {}).apply { send("""{"type":"MeetingInvitationRejected","payload":{"roomId":"${meeting["roomId"].asString}"}}"""); close(1000, null) }
 
     /** Opens the meeting hub with the meeting button of the tab shown. */
     fun openHub(main: MainActivity) {

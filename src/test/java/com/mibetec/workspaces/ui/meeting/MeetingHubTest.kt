@@ -26,7 +26,8 @@ class MeetingHubTest {
     fun hubListsChannelsMembersAndActiveMeetingsAndSearches() {
         val ann = CallRun.signUp("Ann")
         val bob = CallRun.invite(ann, "Bob")
-        CallRun.startMeeting(bob, ann, CallRun.workspaceId(ann))
+        val cid = CallRun.invite(ann, "Cid")
+        val meeting = CallRun.startMeeting(bob, cid, CallRun.workspaceId(ann))
         val main = CallRun.signIn(ann)
         val badge = main.findViewById<android.view.View>(R.id.badgeView).findViewById<TextView>(R.id.numberTextView)
         assertTrue(AppRun.waitFor { badge.isShown && badge.text == "1" })
@@ -36,6 +37,9 @@ class MeetingHubTest {
         CallRun.row(list, "General")
         CallRun.row(list, "Meeting in progress")
         assertTrue(AppRun.texts(list()).toString(), AppRun.texts(list()).count { it == "Bob Lee" } >= 2)
+        // Cid, the only invitee, declines: the meeting ends and leaves Ann's hub, though Ann is not in it.
+        CallRun.decline(cid, meeting)
+        assertTrue(AppRun.texts(list()).toString(), AppRun.waitFor { AppRun.rowWith(list(), "Meeting in progress") == null })
 
         val hub = (main.supportFragmentManager.findFragmentById(R.id.fragmentNavigationHost) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
         val search = hub.requireView().findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.action_search).actionView as SearchView

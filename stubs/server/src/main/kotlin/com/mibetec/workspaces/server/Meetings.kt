@@ -71,6 +71,6 @@ private fun MibetecServer.hideInvitation(conn: WsConn, guid: String, m: Meeting)
 private fun MibetecServer.end(m: Meeting) {
     meetings.remove(m.roomId)
     val frame = obj("type" to "MeetingEnded", "payload" to meetingJson(m))
-    m.users.map { it.str("userId") }.filter { it in users }.forEach { push(it, frame) }
+    (m.users.map { it.str("userId") } + workspaces[m.wsId]?.members?.keys.orEmpty()).distinct().filter { it in users }.forEach { push(it, frame) }
     meetingsChanged(m)
 }

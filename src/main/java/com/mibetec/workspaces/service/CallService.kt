@@ -13,12 +13,15 @@ import com.mibetec.workspaces.R
 import com.mibetec.workspaces.data.websockets.events.meeting.MeetingPayload
 import com.mibetec.workspaces.fcm.notification.incomingCallNotification
 import com.mibetec.workspaces.ui.MainActivity
+import com.mibetec.workspaces.ui.WebSocketsViewModel
 import com.mibetec.workspaces.ui.meeting.incoming_call.IncomingCallActivity
+import org.koin.android.ext.android.get
 
 /**
  * Rings for a meeting invitation that arrives while the app is in the background. It runs in the
  * foreground with the incoming-call notification: accepting joins the call from MainActivity,
- * declining stops the ringing, and the full-screen intent opens IncomingCallActivity.
+ * declining stops the ringing and declines the invitation, and the full-screen intent opens
+ * IncomingCallActivity.
  */
 class CallService : Service() {
 
@@ -36,6 +39,7 @@ class CallService : Service() {
                 meeting?.let { startActivity(MainActivity.getJoinIncomingCallIntent(this, it)) }
             }
             ACTION_DECLINE_CALL -> {
+                meeting?.roomId?.let { get<WebSocketsViewModel>().postMeetingRejectedEvent(it) }
                 ringingRoomId = null
                 stopSelf()
             }

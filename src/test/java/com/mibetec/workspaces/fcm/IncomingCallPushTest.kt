@@ -2,6 +2,8 @@ package com.mibetec.workspaces.fcm
 
 import android.app.KeyguardManager
 import android.view.View
+import android.view.ViewGroup
+import com.mibetec.workspaces.Accounts
 import com.mibetec.workspaces.AppRun
 import com.mibetec.workspaces.R
 import com.mibetec.workspaces.service.CallService
@@ -13,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -23,10 +26,10 @@ class IncomingCallPushTest {
     fun tearDown() = stopKoin()
 
     @Test
-    fun callPushRingsThroughCallServiceAndAcceptJoins() {
+    fun callPushRingsThroughCallServiceAcceptJoinsAndDeclineDeclines() {
         val ann = CallRun.signUp("Ann")
         val bob = CallRun.invite(ann, "Bob")
-        CallRun.signIn(bob)
+        val main = CallRun.signIn(bob)
         val meeting = CallRun.startMeeting(ann, bob)
         CallRun.meetingPush("MeetingInvitation", meeting)
 
@@ -42,5 +45,16 @@ class IncomingCallPushTest {
         val options = CallRun.jitsi(shadowOf(screen).nextStartedActivity)
         assertEquals(meeting["roomId"].asString, options.room)
         assertEquals(CallService::class.java.name, app.nextStoppedService.component?.className)
+
+        // A second call rings; Decline on the notification (shown here as the shade would) stops it and declines on the server.
+        val second = CallRun.startMeeting(ann, bob)
+        CallRun.meetingPush("MeetingInvitation", second)
+        val shade = CallRun.ring().contentView.apply(main, null).also { main.findViewById<ViewGroup>(android.R.id.content).addView(it) }
+        val decline = shade.findViewById<View>(R.id.rl_decline_call)
+        assertTrue(decline.isShown)
+        decline.performClick()
+        val service = Robolectric.buildService(CallService::class.java, app.nextStartedService).create().startCommand(0, 2).get()
+        assertTrue(shadowOf(service).isStoppedBySelf)
+        assertTrue(AppRun.waitFor { Accounts.call("GET", "/mibetec-backend/meetings", bob.token).asJsonObject["meetingInvitations"].asJsonArray.none { it.asJsonObject["roomId"] == second["roomId"] } })
     }
 }

@@ -48,9 +48,12 @@ object CallRun {
         Accounts.call("POST", "/mibetec-backend/meetings", caller.token, """{"callerUserId":"${caller.email}","channelName":"${caller.name}",""" +
             """"workspaceName":"","workspaceId":"$ws","users":[{"userId":"${invitee.email}","channelId":"$channelId","invite":true}]}""").asJsonObject
 
+    /** [u]'s app sends the meeting event [type] for [meeting] over a socket it opens; the socket stays open. */
+    fun send(u: User, type: String, meeting: JsonObject) = OkHttpClient().newWebSocket(Request.Builder().url("ws://127.0.0.1:${AppRun.server.port}/?token=${u.token}").build(),
+        object : WebSocketListener() {}).apply { send("""{"type":"$type","payload":{"roomId":"${meeting["roomId"].asString}"}}""") }
+
     /** [u]'s app declines [meeting] over its socket, as its incoming-call screen's Decline does. */
-    fun decline(u: User, meeting: JsonObject) = OkHttpClient().newWebSocket(Request.Builder().url("ws://127.0.0.1:${AppRun.server.port}/?token=${u.token}").build(),
-        object : WebSocketListener() {}).apply { send("""{"type":"MeetingInvitationRejected","payload":{"roomId":"${meeting["roomId"].asString}"}}"""); close(1000, null) }
+    fun decline(u: User, meeting: JsonObject) = send(u, "MeetingInvitationRejected", meeting).close(1000, null)
 
     /** Opens the meeting hub with the meeting button of the tab shown. */
     fun openHub(main: MainActivity) {

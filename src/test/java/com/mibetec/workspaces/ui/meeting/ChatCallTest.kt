@@ -6,9 +6,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.mibetec.workspaces.Accounts
 import com.mibetec.workspaces.AppRun
 import com.mibetec.workspaces.R
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.WebSocketListener
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,8 +28,7 @@ class ChatCallTest {
         Accounts.call("POST", "/v3.0/channel/${CallRun.generalId(ann)}/comments?text=Call%20me&verificationCode=v1", bob.token)
         val meeting = CallRun.startMeeting(bob, ann, CallRun.workspaceId(ann), CallRun.generalId(ann))
         // Bob's app, on the call, tells the server so over its socket.
-        OkHttpClient().newWebSocket(Request.Builder().url("ws://127.0.0.1:${AppRun.server.port}/?token=${bob.token}").build(), object : WebSocketListener() {})
-            .send("""{"type":"MeetingParticipantJoined","payload":{"roomId":"${meeting["roomId"].asString}"}}""")
+        CallRun.send(bob, "MeetingParticipantJoined", meeting)
         val main = CallRun.signIn(ann)
         CallRun.row({ main.findViewById(R.id.channelRecyclerView) }, "General").performClick()
         AppRun.settle()

@@ -7,8 +7,10 @@ package io.realm
 import android.content.Context
 import android.os.Looper
 import io.realm.exceptions.RealmException
+import java.io.Closeable
+import java.util.IdentityHashMap
 
-class Realm private constructor(private val configuration: RealmConfiguration) {
+class Realm private constructor(private val configuration: RealmConfiguration) : Closeable {
 
     private val store = RealmStore.of(configuration.path)
 
@@ -56,9 +58,19 @@ class Realm private constructor(private val configuration: RealmConfiguration) {
     }
 
     /**
+     * Unmanaged copies of the objects and of the objects they link to, still readable once this
+     * instance is closed.
+     */
+    fun <E : RealmObject> copyFromRealm(objects: Iterable<E>): List<E> {
+        checkOpen()
+        val copies = IdentityHashMap<Any, Any>()
+        return objects.map { unmanagedCopy(it, copies) }
+    }
+
+    /**
      * Only this instance becomes unusable; the stored data stays for the next one.
      */
-    fun close() {
+    override fun close() {
         closed = true
     }
 

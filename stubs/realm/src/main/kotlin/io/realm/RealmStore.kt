@@ -152,6 +152,21 @@ internal fun fieldPath(clazz: Class<*>, fieldName: String): List<Field> {
     }
 }
 
+@Suppress("UNCHECKED_CAST")
+internal fun <E : Any> unmanagedCopy(obj: E, copies: IdentityHashMap<Any, Any>): E {
+    copies[obj]?.let { return it as E }
+    val copy = obj.javaClass.getDeclaredConstructor().newInstance()
+    copies[obj] = copy
+    modelFields(obj.javaClass).forEach { field ->
+        field.set(copy, when (val value = field.get(obj)) {
+            is RealmObject -> unmanagedCopy(value, copies)
+            is RealmList<*> -> value.mapTo(RealmList<Any?>()) { if (it is RealmObject) unmanagedCopy(it, copies) else it }
+            else -> value
+        })
+    }
+    return copy
+}
+
 /**
  * The value at the end of the path, or null when a link on the way is null.
  */

@@ -7,8 +7,10 @@ import io.realm.Sort
 class ActivitiesDao {
 
     fun storeActivities(bellBackNotifications: List<Message>) {
-        Realm.getDefaultInstance().executeTransaction {
-            it.insertOrUpdate(bellBackNotifications)
+        Realm.getDefaultInstance().use { realm ->
+            realm.executeTransaction {
+                it.insertOrUpdate(bellBackNotifications)
+            }
         }
     }
 
@@ -22,10 +24,12 @@ class ActivitiesDao {
      * shorter list.
      */
     fun getRecentActivities(): List<Message> {
-        return Realm.getDefaultInstance().where(Message::class.java)
-            .findAll()
-            .sort("notificationTimestamp", Sort.DESCENDING)
-            .take(10)
+        return Realm.getDefaultInstance().use { realm ->
+            realm.copyFromRealm(realm.where(Message::class.java)
+                .findAll()
+                .sort("notificationTimestamp", Sort.DESCENDING)
+                .take(10))
+        }
     }
 
 }

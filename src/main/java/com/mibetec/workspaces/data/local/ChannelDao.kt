@@ -14,29 +14,29 @@ class ChannelDao {
      * stored.
      */
     fun storeChannels(channelsList: List<ChannelDBModel>) {
-        Realm.getDefaultInstance().executeTransaction {
+        Realm.getDefaultInstance().use { realm -> realm.executeTransaction {
             val list = RealmList<ChannelDBModel>()
             list.addAll(channelsList)
             it.insertOrUpdate(list)
-        }
+        } }
     }
 
     fun storeChannel(channel: ChannelDBModel) {
-        Realm.getDefaultInstance().executeTransaction {
+        Realm.getDefaultInstance().use { r -> r.executeTransaction {
             it.insertOrUpdate(channel)
-        }
+        } }
     }
 
     /**
      * Deletes every non-chat channel across all workspaces; chat channels stay.
      */
     fun removeChannels() {
-        Realm.getDefaultInstance().executeTransaction {
+        Realm.getDefaultInstance().use { r -> r.executeTransaction {
                 it.where(ChannelDBModel::class.java)
                     .notEqualTo("type", ChannelType.CHAT.value)
                     .findAll()
                     .deleteAllFromRealm()
-        }
+        } }
     }
 
     /**
@@ -87,13 +87,13 @@ class ChannelDao {
      * same transaction it is changed in.
      */
     fun removeCollaboratorFromChannel(channelId: String, memberEmail: String) {
-        Realm.getDefaultInstance().executeTransaction { realm ->
+        Realm.getDefaultInstance().use { r -> r.executeTransaction { realm ->
             val channelModel = realm.where(ChannelDBModel::class.java)
                 .equalTo("id", channelId).findFirst()
             val memberToRemove = channelModel?.collaborators?.firstOrNull { it.email == memberEmail }
             channelModel?.collaborators?.remove(memberToRemove)
-            realm.insertOrUpdate(channelModel)
-        }
+            channelModel?.let { realm.insertOrUpdate(it) }
+        } }
     }
 
     /**
@@ -101,11 +101,11 @@ class ChannelDao {
      * twice lists them twice.
      */
     fun addCollaboratorsToChannel(channelId: String, collaborators: List<Collaborator>) {
-        Realm.getDefaultInstance().executeTransaction { realm ->
+        Realm.getDefaultInstance().use { r -> r.executeTransaction { realm ->
             val channelModel = realm.where(ChannelDBModel::class.java)
                 .equalTo("id", channelId).findFirst()
             channelModel?.collaborators?.addAll(collaborators)
-            realm.insertOrUpdate(channelModel)
-        }
+            channelModel?.let { realm.insertOrUpdate(it) }
+        } }
     }
 }

@@ -9,15 +9,15 @@ import io.realm.Sort
 class MessageDao {
 
     fun storeMessages(messageList: List<Message>) {
-        Realm.getDefaultInstance().executeTransaction {
+        Realm.getDefaultInstance().use { r -> r.executeTransaction {
             it.insertOrUpdate(messageList)
-        }
+        } }
     }
 
     fun storeMessage(message: Message) {
-        Realm.getDefaultInstance().executeTransaction {
+        Realm.getDefaultInstance().use { r -> r.executeTransaction {
             it.insertOrUpdate(message)
-        }
+        } }
     }
 
     fun getMessages(channelId: String): List<Message> {
@@ -27,9 +27,9 @@ class MessageDao {
     }
 
     fun storeLinkedItems(linkedItems: List<LinkedItem>) {
-        Realm.getDefaultInstance().executeTransaction {
+        Realm.getDefaultInstance().use { r -> r.executeTransaction {
             it.insertOrUpdate(linkedItems)
-        }
+        } }
     }
 
     /**
@@ -44,9 +44,9 @@ class MessageDao {
      * Plain insert rather than insertOrUpdate, so this call never updates an existing row.
      */
     fun storePendingMessage(pendingMessage: PendingMessage) {
-        Realm.getDefaultInstance().executeTransaction {
+        Realm.getDefaultInstance().use { r -> r.executeTransaction {
             it.insert(pendingMessage)
-        }
+        } }
     }
 
     /**
@@ -54,12 +54,12 @@ class MessageDao {
      * code.
      */
     fun removePendingMessage(messageId: String) {
-        Realm.getDefaultInstance().executeTransaction {
+        Realm.getDefaultInstance().use { r -> r.executeTransaction {
             it.where(PendingMessage::class.java)
                 .equalTo("verificationCode", messageId)
                 .findFirst()
                 ?.deleteFromRealm()
-        }
+        } }
     }
 
     fun getPendingMessageById(messageId: String): PendingMessage? {
@@ -82,23 +82,23 @@ class MessageDao {
      * Clears only the starred flag; the message itself stays stored.
      */
     fun removeFavoriteMessage(messageId: String) {
-        Realm.getDefaultInstance().executeTransaction {
+        Realm.getDefaultInstance().use { r -> r.executeTransaction {
             val message = it.where(Message::class.java)
                 .equalTo("id", messageId)
                 .findFirst()
             message?.isStarred = false
-            it.insertOrUpdate(message)
-        }
+            if (message != null) it.insertOrUpdate(message)
+        } }
     }
 
     /**
      * Does nothing when no linked item has this id.
      */
     fun removeLinkedItem(linkedItemId: String) {
-        Realm.getDefaultInstance().executeTransaction {realm ->
+        Realm.getDefaultInstance().use { r -> r.executeTransaction {realm ->
             realm.where(LinkedItem::class.java)
                 .equalTo("id", linkedItemId).findFirst()?.deleteFromRealm()
-        }
+        } }
     }
 
     fun getMessageById(messageId: String) : Message? {
@@ -111,18 +111,18 @@ class MessageDao {
      * replaced.
      */
     fun updateMessageText(messageId: String, editedContent: String) {
-        Realm.getDefaultInstance().executeTransaction {realm ->
+        Realm.getDefaultInstance().use { r -> r.executeTransaction {realm ->
             val message: Message? = realm.where(Message::class.java)
                 .equalTo("id", messageId).findFirst()
             message?.comment?.text = editedContent
-            realm.insertOrUpdate(message)
-        }
+            if (message != null) realm.insertOrUpdate(message)
+        } }
     }
 
     fun deleteMessage(messageId: String) {
-        Realm.getDefaultInstance().executeTransaction {realm ->
-            realm.where(LinkedItem::class.java)
+        Realm.getDefaultInstance().use { r -> r.executeTransaction {realm ->
+            realm.where(Message::class.java)
                 .equalTo("id", messageId).findFirst()?.deleteFromRealm()
-        }
+        } }
     }
 }

@@ -12,23 +12,23 @@ class PreferencesDao {
      * preferences row remains.
      */
     fun storeUIPreferences(uiPreferencesDBModel: UIPreferencesDBModel) {
-        Realm.getDefaultInstance().executeTransaction { realm ->
+        Realm.getDefaultInstance().use { it.executeTransaction { realm ->
             realm.where(UIPreferencesDBModel::class.java).findAll().deleteAllFromRealm()
             realm.insertOrUpdate(uiPreferencesDBModel)
-        }
+        } }
     }
 
     /**
      * Changes the first stored row inside the transaction.
      */
     fun preselectRecentlyCreatedWorkspace(workspaceId: String) {
-        Realm.getDefaultInstance().executeTransaction { realm ->
+        Realm.getDefaultInstance().use { it.executeTransaction { realm ->
             val uiPreferencesModel =  realm.where(UIPreferencesDBModel::class.java).findFirst()
             uiPreferencesModel?.apply{
                 latestWorkspaceId = workspaceId
             }
-            realm.insertOrUpdate(uiPreferencesModel)
-        }
+            uiPreferencesModel?.let { realm.insertOrUpdate(it) }
+        } }
     }
 
     /**

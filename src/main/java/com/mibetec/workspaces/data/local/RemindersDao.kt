@@ -11,16 +11,16 @@ class RemindersDao {
      * list clears them all.
      */
     fun storeReminders(reminders: List<ReminderDBModel>) {
-        Realm.getDefaultInstance().executeTransaction { realm ->
+        Realm.getDefaultInstance().use { it.executeTransaction { realm ->
             realm.where(ReminderDBModel::class.java).findAll().deleteAllFromRealm()
             realm.insertOrUpdate(reminders)
-        }
+        } }
     }
 
     fun storeReminder(reminder: ReminderDBModel) {
-        Realm.getDefaultInstance().executeTransaction { realm ->
+        Realm.getDefaultInstance().use { it.executeTransaction { realm ->
             realm.insertOrUpdate(reminder)
-        }
+        } }
     }
 
     /**

@@ -7,9 +7,9 @@ import io.realm.Realm
 class ResourceDao {
 
     fun storeMediaInfo(mediaInfo: MediaInfo) {
-        Realm.getDefaultInstance().executeTransaction { realm ->
+        Realm.getDefaultInstance().use { it.executeTransaction { realm ->
                 realm.insertOrUpdate(mediaInfo)
-        }
+        } }
     }
 
     /**

@@ -14,8 +14,10 @@ class UserDao {
     }
 
     fun storeCurrentUser(user: User) {
-        Realm.getDefaultInstance().executeTransaction { realm ->
-            realm.insertOrUpdate(user)
+        Realm.getDefaultInstance().use { instance ->
+            instance.executeTransaction { realm ->
+                realm.insertOrUpdate(user)
+            }
         }
     }
 
@@ -23,8 +25,10 @@ class UserDao {
      * Deletes every User row, not just one.
      */
     fun deleteCurrentUser() {
-        Realm.getDefaultInstance().executeTransaction { realm ->
-            realm.delete(User::class.java)
+        Realm.getDefaultInstance().use { instance ->
+            instance.executeTransaction { realm ->
+                realm.delete(User::class.java)
+            }
         }
     }
 }

@@ -8,18 +8,18 @@ import io.realm.Sort
 class WorkspaceDao {
 
     fun storeWorkspace(workspace: Workspace) {
-        Realm.getDefaultInstance().executeTransaction { realm ->
+        Realm.getDefaultInstance().use { it.executeTransaction { realm ->
             realm.insertOrUpdate(workspace)
-        }
+        } }
     }
 
     /**
      * Same upsert as storeWorkspace: the whole object is written, not only the changed fields.
      */
     fun updateWorkspace(workspace: Workspace) {
-        Realm.getDefaultInstance().executeTransaction { realm ->
+        Realm.getDefaultInstance().use { it.executeTransaction { realm ->
             realm.insertOrUpdate(workspace)
-        }
+        } }
     }
 
     /**
@@ -27,10 +27,10 @@ class WorkspaceDao {
      * leaves none.
      */
     fun storeWorkspaces(workspaces: List<Workspace>) {
-        Realm.getDefaultInstance().executeTransaction { realm ->
+        Realm.getDefaultInstance().use { it.executeTransaction { realm ->
             realm.where(Workspace::class.java).findAll().deleteAllFromRealm()
             realm.insertOrUpdate(workspaces)
-        }
+        } }
     }
 
     fun getWorkspaces(): List<Workspace> {

@@ -14,7 +14,7 @@ class CloudFile(
     @SerializedName("RepoId") val repoId: String? = "",
     @SerializedName("Modified") val modified: Long? = 0,
     @SerializedName("Type") val type: String? = "",
-    @SerializedName("editUrl") val editUrl: String? = "",
+    @SerializedName(value = "editUrl", alternate = ["EditUrl"]) val editUrl: String? = "",
     @SerializedName("Linked") val linked: String? = "",
     @SerializedName("FoldersCount") val foldersCount: Int? = 0,
     @SerializedName("Size") val size: Int? = 0,

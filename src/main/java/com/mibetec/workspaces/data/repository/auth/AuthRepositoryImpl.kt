@@ -1,6 +1,7 @@
 package com.mibetec.workspaces.data.repository.auth
 
 import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 import com.mibetec.workspaces.data.api.AuthApi
 import com.mibetec.workspaces.data.api.AuthWeTeamApi
 import com.mibetec.workspaces.data.models.ErrorEntity
@@ -50,8 +51,12 @@ class AuthRepositoryImpl(private val authApi: AuthApi,
     }
 
     override suspend fun signUpWithEmailPassword(signUpUserPayload: SignUpUserPayload): Resource<SignUpUserResponse?> {
-        // There is no try here, so a network IOException propagates to the caller, unlike signIn.
-        val response = authWeTeamApi.signUpWithEmailPassword(signUpUserPayload)
+        // A network IOException becomes a network error, as in signIn.
+        val response = try {
+            authWeTeamApi.signUpWithEmailPassword(signUpUserPayload)
+        } catch (e: IOException) {
+            return Resource.error(ErrorEntity.Network())
+        }
 
         return if (response.isSuccessful) {
             Resource.success(response.body())
@@ -67,7 +72,11 @@ class AuthRepositoryImpl(private val authApi: AuthApi,
     }
 
     override suspend fun verifyEmail(verifyEmailPayload: VerifyEmailPayload): Resource<SignUpUserResponse?> {
-        val response = authWeTeamApi.verifyEmail(verifyEmailPayload)
+        val response = try {
+            authWeTeamApi.verifyEmail(verifyEmailPayload)
+        } catch (e: IOException) {
+            return Resource.error(ErrorEntity.Network())
+        }
 
         return if (response.isSuccessful) {
             Resource.success(response.body())
@@ -83,10 +92,14 @@ class AuthRepositoryImpl(private val authApi: AuthApi,
     /**
      * Only the status survives; the message is always blank. For example, {"status":409} gives an
      * ApiError with code "409". string() consumes the body, so it can be read once. Malformed JSON
-     * makes Gson throw.
+     * gives status 0.
      */
     private fun handleSignUpError(responseBody: ResponseBody): ErrorEntity {
-        val errorNode = Gson().fromJson(responseBody.string(), SignUpError::class.java)
+        val errorNode = try {
+            Gson().fromJson(responseBody.string(), SignUpError::class.java)
+        } catch (e: JsonSyntaxException) {
+            null
+        }
         // Gson returns null for empty input, and a missing status also becomes 0.
         val status: Int = errorNode?.status ?: 0
 

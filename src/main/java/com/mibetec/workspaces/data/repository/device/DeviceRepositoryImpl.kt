@@ -57,10 +57,12 @@ class DeviceRepositoryImpl constructor(
                         if (responseDevice.isSuccessful && responseteam.isSuccessful) {
                             Resource.success(true)
                         } else {
+                            Log.w("", "Registering device failed")
                             Resource.error(errorHandler.handleErrorBody(responseDevice.errorBody()))
                         }
                     } catch (e: IOException) {
                         // A connection failure on either call becomes a network error.
+                        Log.w("", "Registering device failed", e)
                         Resource.error(ErrorEntity.Network())
                     }
                 }

@@ -34,6 +34,7 @@ import com.mibetec.workspaces.utils.error.ErrorHandler
 
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 import java.io.InputStream
 
 import kotlinx.coroutines.Dispatchers
@@ -252,7 +253,11 @@ class FilesRepositoryImpl(
      * success(false) and leaves the cache as it was.
      */
     override suspend fun deleteFile(spaceId: String, fileId: String): Resource<Boolean> {
-        val result = filesApi.deleteFile(preferenceHelper.getAuthToken(), spaceId, fileId)
+        val result = try {
+            filesApi.deleteFile(preferenceHelper.getAuthToken(), spaceId, fileId)
+        } catch (e: IOException) {
+            return Resource.success(false)
+        }
         return if(result.isSuccessful) {
             filesDao.removeFile(fileId)
             Resource.success(true)
@@ -374,11 +379,16 @@ class FilesRepositoryImpl(
     }
 
     override suspend fun downloadSingleFile(fileId: String, downloadFilePathAndName: String, spaceId: String?): Resource<String> {
-        val result = filesApi.downloadSingleFile(preferenceHelper.getAuthToken(), fileId, spaceId)
+        val result = try {
+            filesApi.downloadSingleFile(preferenceHelper.getAuthToken(), fileId, spaceId)
+        } catch (e: IOException) {
+            return Resource.error(ErrorEntity.Network())
+        }
         return if (result.isSuccessful) {
-            result.body()?.let {
+            val savedPath = result.body()?.let {
                 saveFile(it, downloadFilePathAndName)
             }
+            if (savedPath.isNullOrEmpty()) return Resource.error(ErrorEntity.ApiError(MibetecError(null, "")))
             // On success this carries the literal "true", while downloadZipFile returns the path.
             Resource.success("true")
         } else {
@@ -390,11 +400,16 @@ class FilesRepositoryImpl(
      * fileIds is passed through as one pre-joined string.
      */
     override suspend fun downloadZipFile(fileIds: String, downloadFilePathAndName: String): Resource<String> {
-        val result = filesApi.downloadZipFile(preferenceHelper.getAuthToken(), fileIds)
+        val result = try {
+            filesApi.downloadZipFile(preferenceHelper.getAuthToken(), fileIds)
+        } catch (e: IOException) {
+            return Resource.error(ErrorEntity.Network())
+        }
         return if (result.isSuccessful) {
-            result.body()?.let {
+            val savedPath = result.body()?.let {
                 saveFile(it, downloadFilePathAndName)
             }
+            if (savedPath.isNullOrEmpty()) return Resource.error(ErrorEntity.ApiError(MibetecError(null, "")))
             Resource.success(downloadFilePathAndName)
         } else {
             Resource.error(ErrorEntity.ApiError(MibetecError(null, "")))

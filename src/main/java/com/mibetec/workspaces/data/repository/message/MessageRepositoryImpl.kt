@@ -392,7 +392,7 @@ class MessageRepositoryImpl(
                     Resource.success(
                         Pair(
                             resourceId,
-                            false
+                            isStarred
                         )
                     )
                 )
@@ -467,7 +467,11 @@ class MessageRepositoryImpl(
             messageItem?.isHighlighted = true
             messageListLiveData.postValue(Resource.success(messageItems))
         } else {
-            messageListLiveData.postValue(Resource.error(response.error))
+            messageListLiveData.postValue(
+                Resource.error(
+                    if (response.status != Resource.Status.SUCCESS) response.error else nextResponse.error
+                )
+            )
         }
     }
 
@@ -512,10 +516,9 @@ class MessageRepositoryImpl(
             }
         }
         else {
-            // `first` throws if the channel has a collaborator list but none of them has the
-            // creator's email. If the channel or its list is null, `let` still runs and every
-            // author field is null.
-            channel?.collaborators?.first {
+            // If no collaborator has the creator's email, or the channel or its list is null, `let`
+            // still runs and every author field is null.
+            channel?.collaborators?.firstOrNull {
                 it.email == createdBy?.email
             }.let {
                 author = AuthorUIModel(

@@ -67,7 +67,7 @@ class UserRepositoryImpl(
         // stored object, not only the user.
         preferenceHelper.clearData()
         withContext(Dispatchers.IO) {
-            Realm.getDefaultInstance().executeTransaction { it.deleteAll() }
+            Realm.getDefaultInstance().use { realm -> realm.executeTransaction { it.deleteAll() } }
         }
     }
 

@@ -291,7 +291,7 @@ class WorkspacesRepositoryImpl(
             workspacesApi.fetchUserWorkspaces(preferenceHelper.getAuthToken())
         }
 
-        workspacesResource.data?.let {
+        workspacesResource.data?.takeIf { it.isNotEmpty() }?.let {
             // The first returned workspace becomes the selected one, and its id and name are
             // posted before the list is stored.
             selectedWorkspaceId.postValue(it[0].id)

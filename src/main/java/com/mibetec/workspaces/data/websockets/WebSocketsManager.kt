@@ -7,6 +7,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -37,6 +38,9 @@ class WebSocketsManager(private val preferenceHelper: PreferenceHelper) : WebSoc
      * CONNECT_ERROR and schedule a reconnect.
      */
     private var skipOnFailure = false
+    /** The listeners that called connect(); disconnect() closes the socket for the last one only. */
+    private var listeners = 0
+    private var reconnectJob: Job? = null
     private var webSocket: WebSocket? = null // Listening to socket events
     private val job: CompletableJob = SupervisorJob()
     /**
@@ -49,7 +53,7 @@ class WebSocketsManager(private val preferenceHelper: PreferenceHelper) : WebSoc
             setWebSocketStateListener(this@WebSocketsManager)
         }
     private val socketOkHttpClient = OkHttpClient.Builder()
-        .addInterceptor(HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.HEADERS })
+        .addInterceptor(HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.NONE })
         .pingInterval(PING_PONG_DELAY, TimeUnit.SECONDS)
         .build()
 
@@ -64,15 +68,27 @@ class WebSocketsManager(private val preferenceHelper: PreferenceHelper) : WebSoc
 
     fun socketUpdates() = mibetecWebSocketListener.socketUpdates
 
+    @Synchronized
     fun connect() {
+        listeners++
+        open()
+    }
+
+    private fun open() {
+        skipOnFailure = false
         // newWebSocket returns before the handshake finishes, so the socket is not yet open here.
         webSocket = socketOkHttpClient.newWebSocket(requestBuilder, mibetecWebSocketListener)
         // Mark the socket as opening while the connection is established.
         this.onStateChanged(WebSocketState.OPENING)
     }
 
+    @Synchronized
     fun disconnect() {
+        if (--listeners > 0) return
+        listeners = 0
         skipOnFailure = true
+        reconnectJob?.cancel()
+        reconnectJob = null
         this.onStateChanged(WebSocketState.CLOSING)
         try {
             webSocket?.close(NORMAL_CLOSURE_STATUS, null)
@@ -94,10 +110,10 @@ class WebSocketsManager(private val preferenceHelper: PreferenceHelper) : WebSoc
                 webSocket?.cancel()
                 webSocket = null // force to null so we can attempt to reconnect
                 // Each handled failure schedules one retry 5 s later, with no cap on attempts.
-                scope.launch {
+                reconnectJob = scope.launch {
                     delay(RECONNECT_INTERVAL)
                     webSocketState = WebSocketState.RECONNECTING
-                    connect()
+                    open()
                 }
             }
 

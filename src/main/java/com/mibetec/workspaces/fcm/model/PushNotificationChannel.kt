@@ -11,7 +11,7 @@ enum class PushNotificationChannel(
     val channelName: String,
     val importance: Int
 ) {
-    MESSAGE("Message", "Incoming call", NotificationManager.IMPORTANCE_DEFAULT),
+    MESSAGE("Message", "Message", NotificationManager.IMPORTANCE_DEFAULT),
     CALL("Call", "Incoming call", NotificationManager.IMPORTANCE_HIGH),
     DEFAULT("Default", "Incoming call", NotificationManager.IMPORTANCE_DEFAULT)
 }

@@ -3,6 +3,7 @@ package com.mibetec.workspaces.fcm.notification
 import android.content.Context
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.mibetec.workspaces.fcm.notification.base.PushNotificationItem
 import com.mibetec.workspaces.fcm.notification.meeting.CallEndedNotification
 import com.mibetec.workspaces.fcm.notification.meeting.IncomingCallHideInvitationNotification
@@ -53,13 +54,17 @@ class NotificationItemResolver(private val context: Context) {
     private fun parseNotificationData(remoteMessage: RemoteMessage): NotificationData {
         val data = remoteMessage.data
         val bodyText = data[BODY].orEmpty()
-        // A body containing "payload" is parsed as a meeting JSON object. Gson throws on malformed
-        // JSON, and that exception leaves onMessageReceived.
+        // A body containing "payload" is parsed as a meeting JSON object. A body that is not valid
+        // JSON gets no meeting model.
         val meetingPayload = if (bodyText.contains("payload"))
-            Gson().fromJson<NotificationMeetingPayload>(
-                data[BODY],
-                NotificationMeetingPayload::class.java
-            )
+            try {
+                Gson().fromJson<NotificationMeetingPayload>(
+                    data[BODY],
+                    NotificationMeetingPayload::class.java
+                )
+            } catch (e: JsonParseException) {
+                null
+            }
         else null
 
         // SpaceName fills workgroupName and WorkgroupName fills workgroup. soundName is read from

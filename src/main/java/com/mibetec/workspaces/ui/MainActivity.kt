@@ -18,6 +18,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.view.GravityCompat
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.LiveData
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
@@ -71,6 +72,8 @@ class MainActivity : BaseActivity(), WorkspacesAdapter.OnWorkspaceClickListener 
     private val adapter = WorkspacesAdapter()
     private val appRatingManager: AppRatingManager by lazy { AppRatingManager(this) }
     private var mediaPlayer: MediaPlayer? = null
+    private var favouritesCountSource: LiveData<*>? = null
+    private var remindersCountSource: LiveData<*>? = null
 
     // Jitsi
     private val broadCastReceiver: BroadcastReceiver = object : BroadcastReceiver() {
@@ -204,6 +207,8 @@ class MainActivity : BaseActivity(), WorkspacesAdapter.OnWorkspaceClickListener 
     override fun onDestroy() {
         super.onDestroy()
         LocalBroadcastManager.getInstance(this).unregisterReceiver(broadCastReceiver)
+        mediaPlayer?.release()
+        mediaPlayer = null
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -287,7 +292,7 @@ class MainActivity : BaseActivity(), WorkspacesAdapter.OnWorkspaceClickListener 
                             // onWorkspaceClick ignores the current id, repeated SUCCESS emissions
                             // do not reselect.
                             workspaces.firstOrNull { it.isSelected }?.let { selectedWorkspace ->
-                                if (!selectedWorkspace.id.isNullOrEmpty() && !selectedWorkspace.name.isNullOrEmpty()) {
+                                if (!selectedWorkspace.id.isNullOrEmpty() && !selectedWorkspace.name.isNullOrEmpty() && workspaceViewModel.selectedWorkspaceId.value != selectedWorkspace.id) {
                                     onWorkspaceClick(selectedWorkspace.id, selectedWorkspace.name)
                                 }
                             }
@@ -487,7 +492,10 @@ class MainActivity : BaseActivity(), WorkspacesAdapter.OnWorkspaceClickListener 
     }
 
     private fun loadFavouritesAndGetCount() {
-        favoritesViewModel.loadFavouritesAndGetCount().observe(this, { resource ->
+        favouritesCountSource?.removeObservers(this)
+        val source = favoritesViewModel.loadFavouritesAndGetCount()
+        favouritesCountSource = source
+        source.observe(this, { resource ->
             when (resource.status) {
                 Resource.Status.SUCCESS -> {
                     resource.data?.let { allFavoritesCount ->
@@ -502,7 +510,10 @@ class MainActivity : BaseActivity(), WorkspacesAdapter.OnWorkspaceClickListener 
     }
 
     private fun loadRemindersAndGetCount() {
-        remindersViewModel.loadRemindersAndGetCount().observe(this, { reminders ->
+        remindersCountSource?.removeObservers(this)
+        val source = remindersViewModel.loadRemindersAndGetCount()
+        remindersCountSource = source
+        source.observe(this, { reminders ->
             when (reminders.status) {
                 Resource.Status.ERROR -> { }
                 Resource.Status.LOADING -> { }
@@ -743,6 +754,7 @@ class MainActivity : BaseActivity(), WorkspacesAdapter.OnWorkspaceClickListener 
 
     private fun playRingtone() {
         // A new player is created on each call; looping keeps the tone going until stopRingtone.
+        mediaPlayer?.release()
         mediaPlayer = MediaPlayer.create(this, R.raw.ringback)
         mediaPlayer?.apply {
             isLooping = true

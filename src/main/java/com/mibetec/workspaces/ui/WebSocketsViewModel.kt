@@ -17,14 +17,16 @@ import com.mibetec.workspaces.data.websockets.events.meeting.MeetingInvitationEv
 import com.mibetec.workspaces.data.websockets.events.meeting.MeetingStatus
 import com.mibetec.workspaces.data.websockets.events.meeting.MeetingStatusEvent
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 /**
  * Bridges WebSocketRepository flows to LiveData for the UI and sends the current user's meeting
- * status back. Every coroutine here runs in viewModelScope, so all of them are cancelled together
- * when the ViewModel is cleared.
+ * status back. Every coroutine here except the one started in onCleared runs in viewModelScope,
+ * so all of those are cancelled together when the ViewModel is cleared.
  */
 class WebSocketsViewModel(
     private val preferenceHelper: PreferenceHelper,
@@ -52,6 +54,7 @@ class WebSocketsViewModel(
      */
     val reminderEventLiveData = MutableLiveData<WebSocketEvent>()
     val workspaceEventLiveData = MutableLiveData<WebSocketEvent>()
+    private var listens = 0
 
 
     /**
@@ -59,6 +62,7 @@ class WebSocketsViewModel(
      * call from starting a second collector.
      */
     fun listenWebSocketEvents() {
+        listens++
         viewModelScope.launch {
             webSocketRepository.listenWebSocketEvents()
         }
@@ -194,8 +198,10 @@ class WebSocketsViewModel(
     }
 
     override fun onCleared() {
-        viewModelScope.launch {
-            webSocketRepository.stopWebSocketsListening()
+        // Only the listens started here are stopped; the shared socket closes with the last one.
+        val started = listens
+        CoroutineScope(Dispatchers.Main.immediate).launch {
+            repeat(started) { webSocketRepository.stopWebSocketsListening() }
         }
         super.onCleared()
     }

@@ -119,7 +119,8 @@ class ActivitiesFragment : Fragment(), ActivitiesAdapter.OnActivityClickListener
                     binding.pullToRefreshLayout.isEnabled = false
                     val items: List<ActivityUIModel> =
                         it.data as List<ActivityUIModel>? ?: return@observe
-                    if (items.isEmpty()) {
+                    // itemCount includes the load-more row, so 1 means no activity is listed.
+                    if (items.isEmpty() && adapter.itemCount <= 1) {
                         showEmptyView()
                         hideRecyclerView()
                     } else {

@@ -38,6 +38,7 @@ class ActivitiesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     fun clearList() {
         activities.clear()
+        notifyDataSetChanged()
     }
 
     /**

@@ -46,6 +46,11 @@ class SignUpEmailPasswordFragment : Fragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.emailEditText.addTextChangedListener(object : TextWatcher {
@@ -188,11 +193,11 @@ class SignUpEmailPasswordFragment : Fragment() {
     }
 
     /**
-     * Here the email is only required to be non-empty; its format is checked in validateEmail.
+     * The email must be non-empty and match the email format before the button is enabled here.
      */
     private fun validatePassword() {
         val emailText: String = binding.emailEditText.text.toString()
-        val emailIsCorrect: Boolean = emailText.isNotEmpty()
+        val emailIsCorrect: Boolean = emailText.isNotEmpty() && Patterns.EMAIL_ADDRESS.matcher(emailText).matches()
 
         val passwordText: String = binding.passwordEditText.text.toString()
         val passwordIsCorrect: Boolean = passwordText.isNotEmpty() && passwordText.length >= PASSWORD_MIN_LENGTH

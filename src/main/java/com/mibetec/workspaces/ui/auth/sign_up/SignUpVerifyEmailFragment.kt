@@ -35,6 +35,11 @@ class SignUpVerifyEmailFragment : Fragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // If there are no arguments or no payload, the header keeps whatever text the layout gives

@@ -68,16 +68,20 @@ class AddMembersAdapter : RecyclerView.Adapter<AddMembersAdapter.AddMemberViewHo
         fun bind(member: MemberForSelection) = with(binding) {
             val authorUIModel = member.authorUIModel
             if (authorUIModel.avatarUrl.isNullOrEmpty()) {
+                Glide.with(memberAvatarImageView).clear(memberAvatarImageView)
+                memberAvatarImageView.setImageResource(android.R.color.darker_gray)
                 initialsMemberTextView.visibility = View.VISIBLE
                 val firstName = authorUIModel.firstName
                 val lastName = authorUIModel.lastName
-                // Initials are set only when both names are non-empty.
+                // Initials are set only when both names are non-empty; otherwise the label is cleared.
                 if (!firstName.isNullOrEmpty() && !lastName.isNullOrEmpty()) {
                     initialsMemberTextView.text = itemView.context.getString(
                         R.string.user_initials,
                         firstName[0].uppercaseChar(),
                         lastName[0].uppercaseChar(),
                     )
+                } else {
+                    initialsMemberTextView.text = ""
                 }
                 // Tints the placeholder with the member colour, or a fixed fallback when none is
                 // given. parseColor throws on a malformed string.

@@ -127,9 +127,9 @@ class CreateChannelFragment : Fragment(), IconsAdapter.OnIconClickListener {
         val displayMetrics = requireContext().resources.displayMetrics
         val dpWidth = displayMetrics.widthPixels / displayMetrics.density
         // Number of grid columns that fit the screen width
-        val columnsCount = (dpWidth / dpToPx(requireContext(), 24)).toInt()
-        // Example: a 1080px-wide screen at density 3 gives dpWidth 360, and 24dp is 72px, so 360 /
-        // 72 = 5 columns.
+        val columnsCount = (dpWidth / 24).toInt()
+        // Example: a 1080px-wide screen at density 3 gives dpWidth 360, and each column is 24dp, so
+        // 360 / 24 = 15 columns.
         val layoutManager = GridLayoutManager(requireContext(), columnsCount)
         _binding?.iconsRecyclerView?.layoutManager = layoutManager
         _binding?.iconsRecyclerView?.adapter = iconsAdapter

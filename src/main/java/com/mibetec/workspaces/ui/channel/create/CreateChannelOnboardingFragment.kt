@@ -98,6 +98,11 @@ class CreateChannelOnboardingFragment : Fragment(), IconsAdapter.OnIconClickList
         _binding?.channelNameEditText?.let { ViewUtils.hideKeyboard(it) }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private fun initToolbar() {
         binding.toolbar.inflateMenu(R.menu.menu_invite_members)
         binding.toolbar.setOnMenuItemClickListener {
@@ -112,7 +117,7 @@ class CreateChannelOnboardingFragment : Fragment(), IconsAdapter.OnIconClickList
 
     private fun initIconList() {
         val displayMetrics = requireContext().resources.displayMetrics
-        val displayWidth = displayMetrics.widthPixels / displayMetrics.density
+        val displayWidth = displayMetrics.widthPixels
         // Number of icon columns derived from the screen width
         val spanCount = (displayWidth / dpToPx(requireContext(), 24)).toInt()
         _binding?.iconsRecyclerView?.layoutManager = GridLayoutManager(requireContext(), spanCount)

@@ -52,6 +52,7 @@ class EmailAdapter : RecyclerView.Adapter<EmailAdapter.EmailViewHolder>() {
                     // The index is looked up at click time because earlier removals shift
                     // positions. With duplicates, the first equal entry is removed.
                     val index = emails.indexOf(email)
+                    if (index == -1) return@setOnClickListener
                     emails.removeAt(index)
                     notifyItemRemoved(index)
                 }

@@ -93,7 +93,7 @@ class InviteMembersFragment : Fragment(), ContactsPickerFragment.OnEmailsSelecte
 
         initEmailList()
         // In the creation flow, the chips and the send action are set up only after the channel
-        // fetch succeeds.
+        // fetch completes.
         if (isWorkspaceCreationFlow) {
             subscribeOnChannels()
         } else {
@@ -172,12 +172,13 @@ class InviteMembersFragment : Fragment(), ContactsPickerFragment.OnEmailsSelecte
                     }
                     Resource.Status.SUCCESS -> {
                         binding.progressBar.visibility = View.GONE
-                        binding.sendInvitesButton.isEnabled = true
+                        binding.sendInvitesButton.isEnabled = false
                         // Navigation waits until the user dismisses the success dialogue.
                         AlertDialogueUtils.showOkMessage(requireContext(), getString(R.string.invite_user_success_result, workspaceName)) {
                             handleChannelCreatedResult()
                         }
                         binding.messageEditText.setText("")
+                        emailsAdapter.clearEmailList()
                     }
                     Resource.Status.ERROR -> {
                         binding.progressBar.visibility = View.GONE
@@ -188,9 +189,6 @@ class InviteMembersFragment : Fragment(), ContactsPickerFragment.OnEmailsSelecte
                     }
                 }
             }
-            // Runs as soon as the request is started, before any status arrives, so the list is
-            // emptied whether the invite later succeeds or fails.
-            emailsAdapter.clearEmailList()
             ViewUtils.hideKeyboard(binding.emailEditText)
         }
     }
@@ -202,12 +200,18 @@ class InviteMembersFragment : Fragment(), ContactsPickerFragment.OnEmailsSelecte
                     binding.sendInvitesButton.isEnabled = false
                 }
                 Resource.Status.SUCCESS -> {
-                    binding.sendInvitesButton.isEnabled = true
+                    binding.sendInvitesButton.isEnabled = emailsAdapter.itemCount > 0
                     initSendInvitationButton()
                     initChannelSelectionView()
                 }
-                // On error nothing is re-enabled, so the button stays as LOADING left it.
+                // On error the cached channels are used, and the button follows the entered emails.
                 Resource.Status.ERROR -> {
+                    it.error?.mibetecError?.let { error ->
+                        AlertDialogueUtils.showErrorDialogue(requireContext(), error)
+                    }
+                    binding.sendInvitesButton.isEnabled = emailsAdapter.itemCount > 0
+                    initSendInvitationButton()
+                    initChannelSelectionView()
                 }
             }
         }

@@ -15,6 +15,7 @@ import com.mibetec.workspaces.ui.auth.type
 import com.mibetec.workspaces.ui.splash.SplashActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,9 +63,12 @@ class OnboardingTest {
         icons.getChildAt(0).performClick()
         onboarding.click(R.id.createChannelButton)
 
-        assertTrue(AppRun.waitFor { onboarding.findViewById<View>(R.id.sendInvitesButton)?.isEnabled == true })
+        val send = { onboarding.findViewById<View>(R.id.sendInvitesButton) }
+        assertTrue(AppRun.waitFor { send()?.hasOnClickListeners() == true })
+        assertFalse(send().isEnabled)
         onboarding.type(R.id.emailEditText, "au-fay@example.com")
         onboarding.click(R.id.addEmailButton)
+        assertTrue(send().isEnabled)
         onboarding.click(R.id.sendInvitesButton)
         assertEquals("Invitations to Dan's studio sent.", dialogMessage())
         ShadowDialog.getLatestDialog().findViewById<View>(android.R.id.button1).performClick()

@@ -171,7 +171,7 @@ class InviteMembersOnboardingFragment :
             val message = binding.messageEditText.text.toString()
 
             // Observing with viewLifecycleOwner stops delivery once the view is destroyed.
-            vm.inviteMembers(emailsAdapter.emails, channelIds.toList(), message).observe(
+            vm.inviteMembers(emailsAdapter.emails.toList(), channelIds.toList(), message).observe(
                     viewLifecycleOwner
             ) { res ->
                 when (res.status) {
@@ -183,6 +183,8 @@ class InviteMembersOnboardingFragment :
                             navigateToMainActivity()
                         }
                         binding.messageEditText.setText("")
+                        emailsAdapter.clearEmailList()
+                        binding.sendInvitesButton.isEnabled = false
                     }
                     Resource.Status.ERROR -> {
                         // An error without an mibetecError shows nothing.
@@ -193,7 +195,6 @@ class InviteMembersOnboardingFragment :
                     else -> {}
                 }
             }
-            emailsAdapter.clearEmailList()
             ViewUtils.hideKeyboard(binding.emailEditText)
         }
     }
@@ -209,10 +210,15 @@ class InviteMembersOnboardingFragment :
                     binding.sendInvitesButton.isEnabled = false
                 }
                 Resource.Status.SUCCESS -> {
-                    binding.sendInvitesButton.isEnabled = true
+                    binding.sendInvitesButton.isEnabled = emailsAdapter.itemCount > 0
                     // The send button and chips are built only after a successful channel load.
                     initSendInvitationButton()
                     initChannelSelectionView()
+                }
+                Resource.Status.ERROR -> {
+                    res.error?.mibetecError?.let {
+                        AlertDialogueUtils.showErrorDialogue(requireContext(), it)
+                    }
                 }
                 else -> {}
             }

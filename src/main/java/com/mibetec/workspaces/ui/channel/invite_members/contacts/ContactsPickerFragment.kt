@@ -24,8 +24,8 @@ class ContactsPickerFragment : DialogFragment() {
     private val binding get() = _binding!!
     private val adapter = ContactsAdapter()
     /**
-     * setOnEmailsSelectedListener must be called before Done is tapped, or this throws
-     * UninitializedPropertyAccessException.
+     * If setOnEmailsSelectedListener has not been called, for example after the dialog is
+     * recreated, Done hands the emails to the parent fragment that showed it.
      */
     private lateinit var onEmailsSelectedListener: OnEmailsSelectedListener
 
@@ -58,7 +58,9 @@ class ContactsPickerFragment : DialogFragment() {
         binding.doneButton.setOnClickListener {
             // Each selected contact must carry an email. A null email throws here.
             val emails = adapter.getSelectedContacts().map { it.email!! }
-            onEmailsSelectedListener.onDoneButtonClick(emails)
+            val listener = if (::onEmailsSelectedListener.isInitialized) onEmailsSelectedListener
+                else parentFragment as? OnEmailsSelectedListener
+            listener?.onDoneButtonClick(emails)
             dismiss()
         }
         binding.closeImageView.setOnClickListener {

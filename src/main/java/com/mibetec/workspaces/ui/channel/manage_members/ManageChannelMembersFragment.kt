@@ -44,6 +44,11 @@ class ManageChannelMembersFragment : Fragment(), ManageMembersAdapter.OnMemberCl
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initToolbar()

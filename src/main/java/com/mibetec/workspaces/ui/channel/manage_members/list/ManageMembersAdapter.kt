@@ -71,6 +71,8 @@ class ManageMembersAdapter : RecyclerView.Adapter<ManageMembersAdapter.ChannelMe
     inner class ChannelMemberViewHolder(val binding: ItemManagedMemberBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private val defaultAvatar = binding.memberAvatarImageView.drawable
+
         fun bing(member: ManagedMember) {
             // The name is written only when both parts are non-empty.
             if (!member.firstName.isNullOrEmpty() && !member.lastName.isNullOrEmpty()) {
@@ -80,9 +82,13 @@ class ManageMembersAdapter : RecyclerView.Adapter<ManageMembersAdapter.ChannelMe
                         member.firstName,
                         member.lastName
                     )
+            } else {
+                binding.memberNameTextView.text = ""
             }
             if (member.avatarUrl.isNullOrEmpty()) {
                 binding.initialsMemberTextView.visibility = View.VISIBLE
+                Glide.with(binding.memberAvatarImageView).clear(binding.memberAvatarImageView)
+                binding.memberAvatarImageView.setImageDrawable(defaultAvatar)
                 if (!member.firstName.isNullOrEmpty() && !member.lastName.isNullOrEmpty()) {
                     // For example, "ada" and "lovelace" pass "A" and "L" to the user_initials
                     // format.
@@ -91,6 +97,8 @@ class ManageMembersAdapter : RecyclerView.Adapter<ManageMembersAdapter.ChannelMe
                         member.firstName[0].toUpperCase(),
                         member.lastName[0].toUpperCase()
                     )
+                } else {
+                    binding.initialsMemberTextView.text = ""
                 }
                 // A null or empty color falls back to a fixed tint. A non-empty value that
                 // Color.parseColor can't read throws IllegalArgumentException.

@@ -10,6 +10,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.ServiceConnection
 import android.graphics.Color
+import android.os.Build
 import android.os.Bundle
 import android.os.IBinder
 import android.util.Log
@@ -259,14 +260,15 @@ class ChatFragment : Fragment(),
             }
         }
 
+        //listen scrolling for pagination
+        binding.messagesRecyclerView.addOnScrollListener(
+            OnPaginationScrollListener(layoutManager)
+        )
+
         when (viewActionType) {
             ViewActionType.SHOW_ALL_MESSAGES -> {
                 arguments?.getString(ARG_CHANNEL_ID)?.let { channelId ->
                     displayMessages(channelId)
-                    //listen scrolling for pagination
-                    binding.messagesRecyclerView.addOnScrollListener(
-                        OnPaginationScrollListener(layoutManager)
-                    )
                 }
                 view.findViewById<View>(R.id.showNewMessagesLayout).visibility = View.GONE
             }
@@ -390,8 +392,10 @@ class ChatFragment : Fragment(),
 
     override fun onAttachFileClick() {
         AlertDialogueUtils.showUploadFileDialogue(requireContext(), {
-            // Only a granted storage permission opens the system picker. A denial is just logged.
-            permissionsRequest.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            // On older versions only a granted storage permission opens the system picker. A
+            // denial is just logged.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) fileChooserRequest.launch("*/*")
+            else permissionsRequest.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         }, {
             arguments?.getString(ARG_CHANNEL_ID)?.let { channelId ->
                 val bundle = Bundle()
@@ -783,6 +787,7 @@ class ChatFragment : Fragment(),
                         appRatingManager.invokeRatingPopup()
                     }
                     WorkInfo.State.FAILED -> {
+                        binding.inputMessageView.setProgressState(false)
                         Toast.makeText(requireContext(), "Failed", Toast.LENGTH_SHORT).show()
                     }
                     else -> {}
@@ -1107,7 +1112,7 @@ class ChatFragment : Fragment(),
                         else -> {}
                     }
                 }
-            } else lostConnection = true
+            } else if (!isAvailable) lostConnection = true
         }
     }
 

@@ -92,7 +92,8 @@ class ChatViewModel(
         // Setting value directly means this must be called on the main thread.
         fileUploadingLiveData.value = Resource.loading()
         viewModelScope.launch {
-            val result = filesRepository.uploadSingleFile(filePath, type, channelId)
+            val result = filesRepository.uploadSingleFile(channelId, filePath, type)
+            fileUploadingLiveData.value = Resource(result.status, result.status == Resource.Status.SUCCESS, result.error)
         }
     }
 
@@ -154,7 +155,9 @@ class ChatViewModel(
         viewModelScope.launch {
             webSocketRepository.meetingFlow.collect {
                 when (it) {
-                    is MeetingInvitationEvent -> it.payload?.let { payload ->
+                    is MeetingInvitationEvent -> it.payload?.takeIf { payload ->
+                        payload.users?.any { user -> user?.channelId == channelId } ?: false
+                    }?.let { payload ->
                         meetingInvitationLiveData.value = CallMessageItem(
                             MeetingConverter.convertMeetingToUIModel(payload),
                             payload.roomId

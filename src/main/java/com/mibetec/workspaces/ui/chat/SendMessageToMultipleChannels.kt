@@ -14,15 +14,18 @@ internal suspend fun LiveDataScope<Resource<Boolean>>.sendMessageToMultipleChann
     messageContent: String
 ) {
     emit(Resource.loading())
+    var allSent = true
     // Sends run one after another, each with its own random message id.
     for (channelId in channelIds) {
         val messageId = UUID.randomUUID().toString()
         model.messageRepository.sendMessage(messageId, channelId, messageContent).let {
             if (it.status == Resource.Status.SUCCESS) {
                 Log.d("ChatViewModel", "Message has been sent to $channelId")
+            } else {
+                allSent = false
             }
         }
     }
-    // Success is emitted whatever each send returned. Only successes are logged.
-    emit(Resource.success(true))
+    // The emitted value is true only if every send succeeded. Only successes are logged.
+    emit(Resource.success(allSent))
 }

@@ -34,7 +34,7 @@ class EditMessageFragment : Fragment() {
 
     private var _binding: FragmentEditMessageBinding? = null
     /**
-     * Only valid between onCreateView and onDestroy. Outside that window, access throws.
+     * Only valid between onCreateView and onDestroyView. Outside that window, access throws.
      */
     private val binding: FragmentEditMessageBinding get() = _binding!!
 
@@ -68,6 +68,11 @@ class EditMessageFragment : Fragment() {
         super.onPause()
         // Balances the showKeyboard call made once the message loads.
         ViewUtils.hideKeyboard(binding.inputViewLayout.inputEditText)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
@@ -126,11 +131,11 @@ class EditMessageFragment : Fragment() {
                                         .load(messageItem.author?.avatarUrl)
                                         .into(memberAvatarImageView)
                                 }
-                                // A reply is recognised only by the "Reply to" prefix on its
-                                // content.
+                                // A reply is recognised by the "Reply to" prefix on its content
+                                // and at least four lines.
                                 if (!messageItem.messageContent.isNullOrEmpty() && messageItem.messageContent!!.startsWith(
                                         "Reply to"
-                                    )
+                                    ) && messageItem.messageContent!!.split('\n').size >= 4
                                 ) {
                                     replyAuthorTextView.visibility = View.VISIBLE
                                     replyOriginMessageTextView.visibility = View.VISIBLE
@@ -143,12 +148,14 @@ class EditMessageFragment : Fragment() {
                                         // quote is indices 1..2 (subList(1, 3)), index 3 is
                                         // skipped and "hi" goes into the editor.
                                         if (it.isNotEmpty() && it.size >= 4) {
+                                            val sep = it.lastIndexOf("--------").takeIf { s -> s >= 2 } ?: (it.size - 2)
+                                            val replyText = it.subList(sep + 1, it.size).joinToString(separator = "\n")
                                             replyAuthorTextView.text = it[0]
                                             replyOriginMessageTextView.text =
-                                                it.subList(1, it.size - 2).joinToString(separator = "\n")
-                                            messageContentTextView.text = it[it.size - 1]
-                                            binding.inputViewLayout.inputEditText.setText(it[it.size - 1])
-                                            binding.inputViewLayout.inputEditText.setSelection(it[it.size - 1].length)
+                                                it.subList(1, sep).joinToString(separator = "\n")
+                                            messageContentTextView.text = replyText
+                                            binding.inputViewLayout.inputEditText.setText(replyText)
+                                            binding.inputViewLayout.inputEditText.setSelection(replyText.length)
                                         }
                                     }
 
@@ -206,15 +213,12 @@ class EditMessageFragment : Fragment() {
     }
 
     /**
-     * Rebuilds the same layout that initMessage splits: the reply_pattern author line, the quoted
+     * Rebuilds the same layout that initMessage splits: the author line as read, the quoted
      * text, a "--------" separator, then the edited text. Changing any of these changes how the
      * message is read back.
      */
     private fun createReplyMessage(message: String): String =
-        requireContext().getString(
-            R.string.reply_pattern,
-            binding.messageLayout.replyAuthorTextView.text.toString()
-        ) +
+        binding.messageLayout.replyAuthorTextView.text.toString() +
                 "\n${binding.messageLayout.replyOriginMessageTextView.text.toString()}" +
                 "\n--------\n$message"
 

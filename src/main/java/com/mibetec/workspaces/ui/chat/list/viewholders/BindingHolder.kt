@@ -16,7 +16,11 @@ import com.mibetec.workspaces.ui.chat.list.items.MessageItem
 abstract class BindingHolder(binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
     abstract fun bind(messageItem: MessageItem)
 
+    private var highlightAnimator: ValueAnimator? = null
+
     fun highlightIfNeeded(messageItem: MessageItem) {
+        highlightAnimator?.cancel()
+        highlightAnimator = null
         // The background is set on every bind, in both branches, so a recycled row never keeps
         // another item's starred colour.
         val backgroundColor = if (messageItem.isStarred) {
@@ -41,17 +45,18 @@ abstract class BindingHolder(binding: ViewDataBinding) : RecyclerView.ViewHolder
                 ContextCompat.getColor(itemView.context, R.color.white)
             }
 
-            // Fade the highlight colour back to white
-            val colorAnim = ValueAnimator.ofObject(ArgbEvaluator(), color, Color.WHITE)
+            // Fade the highlight colour back to the row's background
+            val colorAnim = ValueAnimator.ofObject(ArgbEvaluator(), color, backgroundColor)
             // The fade lasts 5000 ms.
             colorAnim.duration = 5000
             // Each frame replaces the background set above with the interpolated ARGB value,
-            // ending on Color.WHITE.
+            // ending on the row's background colour.
             colorAnim.addUpdateListener { animator ->
                 itemView.setBackgroundColor(
                     animator.animatedValue as Int
                 )
             }
+            highlightAnimator = colorAnim
             colorAnim.start()
         }
     }

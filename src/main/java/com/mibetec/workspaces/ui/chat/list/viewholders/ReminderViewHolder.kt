@@ -60,6 +60,9 @@ class ReminderViewHolder(val binding: ItemMessageReminderBinding) : BindingHolde
         // hide three dots option
         binding.threeDotsImageView.visibility = View.INVISIBLE
 
+        // clear reminder content left by a previously bound item
+        binding.reminderContentTextView.text = null
+
         // With a null reminder, only the timestamp, bot title and subtitle are shown.
         reminderMessageItem.reminder?.also {
             when (it.type) {

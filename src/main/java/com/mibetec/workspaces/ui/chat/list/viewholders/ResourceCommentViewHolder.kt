@@ -33,6 +33,7 @@ class ResourceCommentViewHolder(
                         .into(binding.memberAvatarImageView)
                 } else {
                     binding.initialsMemberTextView.visibility = View.VISIBLE
+                    binding.initialsMemberTextView.text = ""
                     binding.memberAvatarImageView.setColorFilter(
                         Color.parseColor(
                             author.color.takeIf { !it.isNullOrEmpty() } ?: "#EE2B74"
@@ -44,23 +45,23 @@ class ResourceCommentViewHolder(
                         )
                     }
                 }
-                createdAt?.let {
-                    binding.messageTimestamp.text = TimeUtils.convertMessageTimestampToString(itemView.context, createdAt)
-                }
-                binding.favoriteStarImageView.visibility = if (isStarred) View.VISIBLE else View.GONE
-                binding.threeDotsImageView.setOnClickListener {
-                    onMessageClickListener.onMessageOptionsClick(binding.threeDotsImageView, messageItem)
-                }
                 binding.memberNameTextView.text = itemView.context.getString(
                     R.string.user_profile_name, author.firstName, author.lastName)
                 binding.presenceStatusImageView.setImageDrawable(
                     ContextCompat.getDrawable(itemView.context, ViewUtils.getOnlineIndicatorId(author.presenceStatusResId)))
             }
+            createdAt?.let {
+                binding.messageTimestamp.text = TimeUtils.convertMessageTimestampToString(itemView.context, createdAt)
+            }
+            binding.favoriteStarImageView.visibility = if (isStarred) View.VISIBLE else View.GONE
+            binding.threeDotsImageView.setOnClickListener {
+                onMessageClickListener.onMessageOptionsClick(binding.threeDotsImageView, messageItem)
+            }
             itemView.context.getString(R.string.chat_resource_commented, resourceName).apply {
                 val resourceCommentTitleSpannable = SpannableString(this)
                 val downloadTextIndexStart = this.indexOf(resourceName.orEmpty())
                 resourceCommentTitleSpannable.setSpan(ForegroundColorSpan(ContextCompat.getColor(itemView.context, R.color.text_link)),
-                    downloadTextIndexStart, downloadTextIndexStart + resourceName!!.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    downloadTextIndexStart, downloadTextIndexStart + resourceName.orEmpty().length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 binding.resourceCommentTitleTextView.text = resourceCommentTitleSpannable
             }
             binding.resourceCommentTextView.text = comment

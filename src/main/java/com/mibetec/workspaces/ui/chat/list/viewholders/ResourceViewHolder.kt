@@ -49,6 +49,7 @@ class ResourceViewHolder(
                     .into(binding.memberAvatarImageView)
             } else {
                 binding.initialsMemberTextView.visibility = View.VISIBLE
+                binding.initialsMemberTextView.text = ""
                 binding.memberAvatarImageView.setColorFilter(
                     if (user.color.isNullOrEmpty()) {
                         // This is the fallback tint. A non-empty user colour must be parseable by
@@ -160,8 +161,9 @@ class ResourceViewHolder(
                 }
 
                 else -> {
-                    // Unlisted types only hide the progress bar. Both preview containers keep
-                    // whatever visibility they already had.
+                    // Unlisted types hide the progress bar and both preview containers.
+                    itemView.findViewById<View>(R.id.fileResourcePreview).visibility = View.GONE
+                    itemView.findViewById<View>(R.id.imageResourcePreview).visibility = View.GONE
                     itemView.findViewById<ProgressBar>(R.id.resourceProgressBar).visibility =
                         View.GONE
                 }

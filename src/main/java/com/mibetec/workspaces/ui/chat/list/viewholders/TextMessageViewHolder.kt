@@ -51,6 +51,7 @@ class TextMessageViewHolder(
                         .into(binding.memberAvatarImageView)
             } else {
                 binding.initialsMemberTextView.visibility = View.VISIBLE
+                binding.initialsMemberTextView.text = ""
                 // Falls back to a fixed pink when the author has no color. Color.parseColor throws
                 // IllegalArgumentException on a malformed string.
                 val tint = if (author.color.isNullOrEmpty()) Color.parseColor("#EE2B74") else Color.parseColor(author.color)
@@ -70,15 +71,16 @@ class TextMessageViewHolder(
 
         // if the message contains a reply to
         val messageContent = textMessage.messageContent
-        if (!messageContent.isNullOrEmpty() && messageContent.startsWith("Reply to")) {
+        if (!messageContent.isNullOrEmpty() && messageContent.startsWith("Reply to") && messageContent.split('\n').size >= 4) {
             binding.replyAuthorTextView.visibility = View.VISIBLE
             binding.replyOriginMessageTextView.visibility = View.VISIBLE
 
             val splitText = messageContent.split('\n')
             if (splitText.isNotEmpty() && splitText.size >= 4) {
+                val sep = splitText.lastIndexOf("--------").takeIf { it >= 2 } ?: (splitText.size - 2)
                 binding.replyAuthorTextView.text = splitText[0]
-                binding.replyOriginMessageTextView.text = splitText.subList(1, splitText.size - 2).joinToString(separator = "\n")
-                binding.messageContentTextView.text = splitText[splitText.size - 1]
+                binding.replyOriginMessageTextView.text = splitText.subList(1, sep).joinToString(separator = "\n")
+                binding.messageContentTextView.text = splitText.subList(sep + 1, splitText.size).joinToString(separator = "\n")
             }
         } else {
             binding.replyAuthorTextView.visibility = View.GONE

@@ -114,6 +114,8 @@ class FavoritesAdapter : RecyclerView.Adapter<FavoritesAdapter.FavoriteViewHolde
                 favoriteMessage.author.firstName,
                 favoriteMessage.author.lastName
             )
+            binding.notificationSourceTextView.text = null
+            binding.notificationContentTextView.text = null
 
             favoriteMessage.messageSpace?.let { space ->
                 binding.notificationSourceTextView.text =
@@ -431,6 +433,8 @@ class FavoritesAdapter : RecyclerView.Adapter<FavoritesAdapter.FavoriteViewHolde
                     favoriteMessage.resource?.also { resource ->
                         binding.notificationContentTextView.text = resource.name
                         binding.notificationResourcePreviewImageView.visibility = View.VISIBLE
+                        Glide.with(binding.notificationResourcePreviewImageView)
+                            .clear(binding.notificationResourcePreviewImageView)
 
                         // Only JPEG, JPG and PNG are fetched as remote previews. Binary, folder
                         // and PDF resources get a local type icon instead.
@@ -469,6 +473,7 @@ class FavoritesAdapter : RecyclerView.Adapter<FavoritesAdapter.FavoriteViewHolde
                 else -> {
                     // Unrecognised types show the raw type value as their text.
                     binding.notificationContentTextView.text = favoriteMessage.type
+                    binding.root.setOnClickListener(null)
                 }
             }
 

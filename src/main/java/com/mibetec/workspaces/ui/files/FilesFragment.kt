@@ -1,5 +1,6 @@
 package com.mibetec.workspaces.ui.files
 
+import android.os.Build
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -206,12 +207,17 @@ class FilesFragment : Fragment(), MibetecFilesAdapter.OnFileClickListener, Handl
                     }
                 }
 
-                // Only the progress bar is hidden. The error dialog's action steps back one level.
+                // Only the progress bar is hidden. The error dialog's action steps back one level,
+                // or leaves the screen at the root.
                 Resource.Status.ERROR -> {
                     binding.linearProgressBar.visibility = View.GONE
                     resource.error?.mibetecError?.let {
                         AlertDialogueUtils.showErrorDialogueWithAction(requireContext(), it) {
-                            goBackAction()
+                            if (navigationIds.size > 1) {
+                                goBackAction()
+                            } else {
+                                findNavController().navigateUp()
+                            }
                         }
                     }
                 }
@@ -245,10 +251,14 @@ class FilesFragment : Fragment(), MibetecFilesAdapter.OnFileClickListener, Handl
     }
 
     /**
-     * The throwable is ignored. Each path is paired with its type and all of them are uploaded in
-     * one request.
+     * A throwable is shown to the user and nothing is uploaded. Otherwise each path is paired with
+     * its type and all of them are uploaded in one request.
      */
     override fun onRequestHandlePathOz(listPathOz: List<PathOz>, tr: Throwable?) {
+        if (tr != null) {
+            Toast.makeText(requireContext(), tr.localizedMessage ?: tr.toString(), Toast.LENGTH_SHORT).show()
+            return
+        }
         val uris = listPathOz.map { it.path to it.type }
         subscribeOnFileUploading(channelId, uris)
     }
@@ -265,7 +275,7 @@ class FilesFragment : Fragment(), MibetecFilesAdapter.OnFileClickListener, Handl
                         val editText: EditText = dialogView.findViewById(R.id.folder_name_input)
                         val folderName: String = editText.text.toString()
                         if (folderName.isEmpty()) {
-                            Toast.makeText(requireContext(), folderName, Toast.LENGTH_SHORT).show()
+                            Toast.makeText(requireContext(), R.string.files_enter_folder_name, Toast.LENGTH_SHORT).show()
                         } else {
                             createFolder(folderName)
                         }
@@ -278,7 +288,8 @@ class FilesFragment : Fragment(), MibetecFilesAdapter.OnFileClickListener, Handl
             }
 
             R.id.action_upload_from_camera -> {
-                permissionsRequest.launch(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) fileChooserRequest.launch("*/*")
+                else permissionsRequest.launch(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 true
             }
             else -> false
@@ -419,11 +430,15 @@ class FilesFragment : Fragment(), MibetecFilesAdapter.OnFileClickListener, Handl
                 Resource.Status.SUCCESS -> {
                     if (resource.data == true) {
                         adapter.updateFavoriteStateForFile(fileId, isStarred)
+                    } else {
+                        Toast.makeText(requireContext(), "Failed to change favourite state", Toast.LENGTH_SHORT).show()
                     }
                 }
 
                 Resource.Status.ERROR -> {
-
+                    resource.error?.mibetecError?.let {
+                        AlertDialogueUtils.showErrorDialogue(requireContext(), it)
+                    }
                 }
             }
         }
@@ -440,11 +455,15 @@ class FilesFragment : Fragment(), MibetecFilesAdapter.OnFileClickListener, Handl
                 Resource.Status.SUCCESS -> {
                     if (resource.data == true) {
                         adapter.removeFile(fileId)
+                    } else {
+                        Toast.makeText(requireContext(), "Failed to delete file", Toast.LENGTH_SHORT).show()
                     }
                 }
 
                 Resource.Status.ERROR -> {
-
+                    resource.error?.mibetecError?.let {
+                        AlertDialogueUtils.showErrorDialogue(requireContext(), it)
+                    }
                 }
             }
         }

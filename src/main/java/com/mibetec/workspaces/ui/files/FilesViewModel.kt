@@ -73,7 +73,7 @@ class FilesViewModel(
     }
 
     fun loadFilesFromCache(spaceId: String, folderId: String) {
-        newFolderLiveData.postValue(Resource.loading())
+        mibetecFilesLiveData.postValue(Resource.loading())
         viewModelScope.launch {
             filesRepository.loadFilesFromCache(spaceId, folderId)
         }
@@ -243,9 +243,9 @@ class FilesViewModel(
                 downloadFilePathAndName,
                 spaceId
             )
-        // The outer success only marks the call as finished. The inner Resource carries the real
-        // download status and path.
-        emit(Resource.success(result))
+        // A failed download is passed on as an error; on success the inner Resource carries the
+        // path.
+        emit(if (result.status == Resource.Status.SUCCESS) Resource.success(result) else Resource.error(result.error))
     }
 
     fun downloadZipFile(
@@ -258,7 +258,7 @@ class FilesViewModel(
                 fileIds.joinToString(","),
                 downloadFilePathAndName
             )
-        emit(Resource.success(result))
+        emit(if (result.status == Resource.Status.SUCCESS) Resource.success(result) else Resource.error(result.error))
     }
 
     /**

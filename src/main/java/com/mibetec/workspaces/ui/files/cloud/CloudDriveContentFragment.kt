@@ -90,9 +90,11 @@ class CloudDriveContentFragment : Fragment(),
         if (repositoryId != null) {
             navigationIds[repositoryId] = repositoryName
         }
-        // Always loads the root entry. This throws if no repository id argument was given, because
-        // the map is then empty.
-        loadRepositoryContent(navigationIds.keys.elementAt(0))
+        // Loads the folder last on the stack, which is the root unless the view is recreated while
+        // inside a subfolder. This throws if no repository id argument was given, because the map
+        // is then empty.
+        loadRepositoryContent(navigationIds.keys.last())
+        onBackPressedCallback.isEnabled = navigationIds.size > 1
 
         subscribeOnShareTaskEvent()
         vm.listenShareTaskEvents()
@@ -315,7 +317,9 @@ class CloudDriveContentFragment : Fragment(),
                     }
                 }
                 Resource.Status.ERROR -> {
-
+                    binding.progressBar.isGone = true
+                    Toast.makeText(requireContext(), "Failed to load files",
+                        Toast.LENGTH_SHORT).show()
                 }
             }
         }
@@ -408,7 +412,9 @@ class CloudDriveContentFragment : Fragment(),
                     }
                 }
                 Resource.Status.ERROR -> {
-
+                    adapter.setFileInModification(fileId, false)
+                    Toast.makeText(requireContext(), "Failed to rename file",
+                        Toast.LENGTH_SHORT).show()
                 }
             }
         }
@@ -433,7 +439,11 @@ class CloudDriveContentFragment : Fragment(),
                     }
                 }
                 Resource.Status.ERROR -> {
-
+                    fileIds.forEach { id ->
+                        adapter.setFileInModification(id, false)
+                    }
+                    Toast.makeText(requireContext(), "Failed to delete files",
+                        Toast.LENGTH_SHORT).show()
                 }
             }
         }
@@ -454,14 +464,16 @@ class CloudDriveContentFragment : Fragment(),
         ).observe(viewLifecycleOwner) { result ->
             when (result.status) {
                 Resource.Status.LOADING -> {
-                    adapter.setFileInModification(fileId, false)
+                    adapter.setFileInModification(fileId, true)
                 }
                 Resource.Status.SUCCESS -> {
                     adapter.setFileInModification(fileId, false)
                     showFilesDownloadedDialogue()
                 }
                 Resource.Status.ERROR -> {
-
+                    adapter.setFileInModification(fileId, false)
+                    Toast.makeText(requireContext(), "Failed to download file",
+                        Toast.LENGTH_SHORT).show()
                 }
             }
         }
@@ -492,7 +504,11 @@ class CloudDriveContentFragment : Fragment(),
                     showFilesDownloadedDialogue()
                 }
                 Resource.Status.ERROR -> {
-
+                    fileIds.forEach { id ->
+                        adapter.setFileInModification(id, false)
+                    }
+                    Toast.makeText(requireContext(), "Failed to download files",
+                        Toast.LENGTH_SHORT).show()
                 }
             }
         }

@@ -26,6 +26,7 @@ class DriveFileUIModel(
         if (parcel.readInt() == 0) null else parcel.readInt(),
         parcel.readInt() != 0,
         fromIntList(parcel),
+        parcel.readInt() != 0,
         parcel.readInt() != 0
 
     )
@@ -49,6 +50,7 @@ class DriveFileUIModel(
             parcel.writeString(it.name)
         }
         parcel.writeInt(if (inModification) 1 else 0)
+        parcel.writeInt(if (isSelectAvailable) 1 else 0)
     }
 
     override fun describeContents(): Int {

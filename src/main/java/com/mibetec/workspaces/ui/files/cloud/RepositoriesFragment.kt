@@ -46,6 +46,12 @@ class RepositoriesFragment : Fragment(), RepositoriesAdapter.OnRepositoryClickLi
         return binding.root
     }
 
+    override fun onDestroyView() {
+        binding.repositoriesRecyclerView.adapter = null
+        _binding = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initToolbar()

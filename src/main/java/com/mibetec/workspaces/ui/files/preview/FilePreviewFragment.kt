@@ -124,6 +124,9 @@ class FilePreviewFragment : Fragment(), KoinComponent {
             activity?.onBackPressed()
         }
 
+        // The group stays disabled until bindFilePreview has run.
+        binding.previewModeRadioGroup.isEnabled = false
+
         // set file name to toolbar title
         // bind file
         arguments?.apply {
@@ -147,8 +150,6 @@ class FilePreviewFragment : Fragment(), KoinComponent {
 
         // preview mode radio group
         binding.apply {
-            // The group stays disabled until bindFilePreview has run.
-            previewModeRadioGroup.isEnabled = false
             previewModeRadioGroup.setOnCheckedChangeListener { _, checkedId ->
                 when (checkedId) {
                     R.id.previewRadioButton -> {
@@ -346,7 +347,11 @@ class FilePreviewFragment : Fragment(), KoinComponent {
                     binding.progressBar.visibility = View.VISIBLE
                 }
                 Resource.Status.SUCCESS -> {
+                    binding.progressBar.visibility = View.GONE
                     val comments = it.data as List<ResourceCommentUIModel>?
+                }
+                Resource.Status.ERROR -> {
+                    binding.progressBar.visibility = View.GONE
                 }
             }
         })
@@ -441,7 +446,8 @@ class FilePreviewFragment : Fragment(), KoinComponent {
                 .setMessage(getString(R.string.file_action_dialogue_message, filename))
                 .setPositiveButton(android.R.string.ok) { dialog, _ ->
                     // compose request
-                    val request = DownloadManager.Request(Uri.parse(fileOriginalUrl))
+                    val request = DownloadManager.Request(Uri.parse(originUrl))
+                    request.addRequestHeader("Authorization", preferenceHelper.getAuthToken())
                     request.setTitle(filename)
                     // The system notification stays visible after the download completes.
                     request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
@@ -470,10 +476,10 @@ class FilePreviewFragment : Fragment(), KoinComponent {
      *============================================================================================**/
 
     private fun postComment(comment: String) {
-        // This throws NullPointerException if the channel argument is missing or the media info
-        // has not loaded yet.
-        val channelId = arguments?.getString(ARG_CHANNEL_ID)!!
-        val fileId = viewModel.fileMediaInfo?.fileId!!
+        // Nothing is posted if the channel argument is missing or the media info has not loaded
+        // yet.
+        val channelId = arguments?.getString(ARG_CHANNEL_ID) ?: return
+        val fileId = viewModel.fileMediaInfo?.fileId ?: return
         viewModel.postComment(spaceId = channelId, fileId = fileId, comment = comment).observe(viewLifecycleOwner, {
             when(it.status) {
                 Resource.Status.LOADING -> {
@@ -508,6 +514,10 @@ class FilePreviewFragment : Fragment(), KoinComponent {
                         binding.emptyCommentsTitleTextView.visibility = View.GONE
                         binding.emptyCommentsSubtitleTextView.visibility = View.GONE
                     }
+                }
+                Resource.Status.ERROR -> {
+                    binding.inputViewLayout.progressBar.visibility = View.INVISIBLE
+                    binding.inputViewLayout.sendButton.visibility = View.VISIBLE
                 }
             }
         })

@@ -51,11 +51,12 @@ class ResourceCommentsAdapter : RecyclerView.Adapter<ResourceCommentsAdapter.Res
     inner class ResourceCommentViewHolder(
         val binding: ItemMessageRegularBinding
     ) : RecyclerView.ViewHolder(binding.root) {
+        private val avatarPlaceholder = binding.memberAvatarImageView.drawable
 
         fun bind(resourceCommentUIModel: ResourceCommentUIModel) {
             with(binding) {
                 // The avatar, name, presence and menu views are only set when an author is
-                // present.
+                // present, and are cleared otherwise.
                 resourceCommentUIModel.authorUIModel?.let {
                     if (!it.avatarUrl.isNullOrEmpty()) {
                         initialsMemberTextView.visibility = View.GONE
@@ -68,13 +69,16 @@ class ResourceCommentsAdapter : RecyclerView.Adapter<ResourceCommentsAdapter.Res
                             .into(memberAvatarImageView)
                     } else {
                         initialsMemberTextView.visibility = View.VISIBLE
+                        Glide.with(memberAvatarImageView).clear(memberAvatarImageView)
+                        memberAvatarImageView.setImageDrawable(avatarPlaceholder)
                         // Falls back to a fixed colour when none is given. Color.parseColor throws
                         // IllegalArgumentException for a malformed string.
                         memberAvatarImageView.setColorFilter(Color.parseColor(it.color ?: "#EE2B74"))
 
                         if (it.avatarUrl.isNullOrEmpty()) {
                             // Initials need both names. If either is empty, the initials text is
-                            // not set here.
+                            // left blank.
+                            initialsMemberTextView.text = ""
                             if (!it.firstName.isNullOrEmpty() && !it.lastName.isNullOrEmpty()) {
                                 initialsMemberTextView.text = itemView.context.getString(
                                     R.string.user_initials,
@@ -101,6 +105,14 @@ class ResourceCommentsAdapter : RecyclerView.Adapter<ResourceCommentsAdapter.Res
                     // are hidden for comments.
                     this.threeDotsImageView.visibility = View.GONE
                     this.favoriteStarImageView.visibility = View.GONE
+                } ?: run {
+                    Glide.with(memberAvatarImageView).clear(memberAvatarImageView)
+                    memberAvatarImageView.setImageDrawable(null)
+                    memberAvatarImageView.colorFilter = null
+                    initialsMemberTextView.text = ""
+                    initialsMemberTextView.visibility = View.GONE
+                    memberNameTextView.text = ""
+                    presenceStatusImageView.setImageDrawable(null)
                 }
 
                 messageContentTextView.text = resourceCommentUIModel.text

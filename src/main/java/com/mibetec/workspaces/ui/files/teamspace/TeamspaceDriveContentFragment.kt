@@ -3,6 +3,7 @@ package com.mibetec.workspaces.ui.files.teamspace
 import android.Manifest
 import android.app.DownloadManager
 import android.content.Intent
+import android.os.Build
 import android.os.Bundle
 import android.os.Environment
 import android.util.Log
@@ -167,6 +168,14 @@ class TeamspaceDriveContentFragment : Fragment(), TeamspaceDriveFilesAdapter.OnF
      * folder currently open.
      */
     override fun onRequestHandlePathOz(listPathOz: List<PathOz>, throwable: Throwable?) {
+        if (throwable != null) {
+            Toast.makeText(
+                requireContext(),
+                throwable.localizedMessage ?: throwable.toString(),
+                Toast.LENGTH_SHORT
+            ).show()
+            return
+        }
         val fileUris = listPathOz.map {
             Pair(it.path, it.type)
         }
@@ -261,6 +270,8 @@ class TeamspaceDriveContentFragment : Fragment(), TeamspaceDriveFilesAdapter.OnF
                     Resource.Status.SUCCESS -> {
                         if (resource.data == true) {
                             adapter.updateFavoriteStateForFile(fileId, isStarred)
+                        } else {
+                            Toast.makeText(requireContext(), "Failed to change favourite state", Toast.LENGTH_SHORT).show()
                         }
                     }
                 }
@@ -278,6 +289,8 @@ class TeamspaceDriveContentFragment : Fragment(), TeamspaceDriveFilesAdapter.OnF
                     Resource.Status.SUCCESS -> {
                         if (resource.data == true) {
                             adapter.removeFile(fileId)
+                        } else {
+                            Toast.makeText(requireContext(), "Failed to delete file", Toast.LENGTH_SHORT).show()
                         }
                     }
                 }
@@ -346,7 +359,11 @@ class TeamspaceDriveContentFragment : Fragment(), TeamspaceDriveFilesAdapter.OnF
                         requireContext(),
                         mibetecError
                     ) {
-                        goBackAction()
+                        if (navigationIds.size == 1) {
+                            findNavController().navigateUp()
+                        } else {
+                            goBackAction()
+                        }
                     }
                 }
             }
@@ -430,7 +447,8 @@ class TeamspaceDriveContentFragment : Fragment(), TeamspaceDriveFilesAdapter.OnF
                 filesPermissionsRequest.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
             }
             R.id.action_upload_from_camera -> {
-                permissionsRequest.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) fileChooserRequest.launch("*/*")
+                else permissionsRequest.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
             }
             R.id.action_add_folder -> {
                 val dialogView = layoutInflater.inflate(R.layout.dialog_add_folder, null)
@@ -443,7 +461,11 @@ class TeamspaceDriveContentFragment : Fragment(), TeamspaceDriveFilesAdapter.OnF
                             dialogView.findViewById<EditText>(R.id.folder_name_input)
                         val folderName = folderNameInput.text.toString()
                         if (folderName.isEmpty()) {
-                            Toast.makeText(requireContext(), folderName, Toast.LENGTH_SHORT).show()
+                            Toast.makeText(
+                                requireContext(),
+                                R.string.files_enter_folder_name,
+                                Toast.LENGTH_SHORT
+                            ).show()
                         } else {
                             createFolder(folderName)
                         }
@@ -479,7 +501,7 @@ class TeamspaceDriveContentFragment : Fragment(), TeamspaceDriveFilesAdapter.OnF
         viewModel.downloadSingleFile(fileId, downloadFilePath, channelId)
             .observe(viewLifecycleOwner) { resource ->
                 when (resource.status) {
-                    // The row stays marked as busy until success clears it.
+                    // The row stays marked as busy until success or error clears it.
                     Resource.Status.LOADING -> {
                         adapter.setFileInModification(fileId, true)
                     }
@@ -489,6 +511,12 @@ class TeamspaceDriveContentFragment : Fragment(), TeamspaceDriveFilesAdapter.OnF
                         AlertDialogueUtils.showFilesDownloadedDialogue(requireContext()) {
                             startActivity(Intent(DownloadManager.ACTION_VIEW_DOWNLOADS))
                         }
+                    }
+
+                    Resource.Status.ERROR -> {
+                        adapter.setFileInModification(fileId, false)
+                        val mibetecError = resource.error?.mibetecError ?: return@observe
+                        AlertDialogueUtils.showErrorDialogue(requireContext(), mibetecError)
                     }
                 }
             }
@@ -518,7 +546,7 @@ class TeamspaceDriveContentFragment : Fragment(), TeamspaceDriveFilesAdapter.OnF
             .observe(viewLifecycleOwner) { resource ->
                 when (resource.status) {
                     // Every selected row is marked busy for the whole zip download, then cleared
-                    // together on success.
+                    // together on success or error.
                     Resource.Status.LOADING -> {
                         selectedFilesIds.forEach {
                             adapter.setFileInModification(it, true)
@@ -532,6 +560,14 @@ class TeamspaceDriveContentFragment : Fragment(), TeamspaceDriveFilesAdapter.OnF
                         AlertDialogueUtils.showFilesDownloadedDialogue(requireContext()) {
                             startActivity(Intent(DownloadManager.ACTION_VIEW_DOWNLOADS))
                         }
+                    }
+
+                    Resource.Status.ERROR -> {
+                        selectedFilesIds.forEach {
+                            adapter.setFileInModification(it, false)
+                        }
+                        val mibetecError = resource.error?.mibetecError ?: return@observe
+                        AlertDialogueUtils.showErrorDialogue(requireContext(), mibetecError)
                     }
                 }
             }

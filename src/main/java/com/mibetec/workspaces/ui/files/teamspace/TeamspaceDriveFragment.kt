@@ -11,8 +11,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import coil.ImageLoaderBuilder
 import coil.decode.SvgDecoder
 import com.mibetec.workspaces.R
+import com.mibetec.workspaces.data.models.ErrorEntity
 import com.mibetec.workspaces.databinding.FragmentTeamspaceDriveBinding
 import com.mibetec.workspaces.ui.files.teamspace.list.ChannelChatFilesAdapter
+import com.mibetec.workspaces.utils.AlertDialogueUtils
 import com.mibetec.workspaces.utils.extensions.observeWith
 import org.koin.android.viewmodel.ext.android.viewModel
 
@@ -56,6 +58,12 @@ class TeamspaceDriveFragment : Fragment(), ChannelChatFilesAdapter.OnChannelFile
         teamspaceId?.let { vm.getDriveChannelsAndMembers(it) }
     }
 
+    override fun onDestroyView() {
+        binding.filesRecyclerView.adapter = null
+        _binding = null
+        super.onDestroyView()
+    }
+
     override fun onChannelClick(channelId: String, channelName: String) {
         findNavController().navigate(
             R.id.action_fromTeamspaceDriveFragment_toTeamspaceDriveContentFragment,
@@ -92,8 +100,13 @@ class TeamspaceDriveFragment : Fragment(), ChannelChatFilesAdapter.OnChannelFile
                 binding.filesRecyclerView.visibility = View.VISIBLE
                 files?.let { adapter.addItems(it) }
             },
-            failure = {
-
+            failure = { error ->
+                binding.progressBar.visibility = View.GONE
+                if (error is ErrorEntity.Network) {
+                    AlertDialogueUtils.showNoNetworkDialogue(requireContext())
+                } else {
+                    error.mibetecError?.let { AlertDialogueUtils.showErrorDialogue(requireContext(), it) }
+                }
             }
         )
     }

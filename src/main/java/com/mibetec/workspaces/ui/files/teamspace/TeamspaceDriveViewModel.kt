@@ -30,7 +30,7 @@ class TeamspaceDriveViewModel(private val getDriveChannelsMembers: GetDriveChann
                     driveChannelAndMembersLiveData.onSuccess(chatFileInfo)
                 },
                 {
-                    driveChannelAndMembersLiveData.onFailure()
+                    driveChannelAndMembersLiveData.onFailure(it)
                 }
             )
         }

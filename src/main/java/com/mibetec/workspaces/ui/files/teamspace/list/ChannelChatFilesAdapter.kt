@@ -84,7 +84,10 @@ class ChannelChatFilesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
     }
 
     inner class ChannelFilesViewHolder(val binding: ItemChannelFilesBinding) : RecyclerView.ViewHolder(binding.root) {
+        private val avatarPlaceholder = binding.memberAvatarImageView.drawable
+
         fun bind(channelListItem: ChannelListItem) {
+            itemView.setOnClickListener(null)
             when (channelListItem) {
                 is ChannelListItem.ChannelItem -> {
                     // Channel rows show only the channel icon, so the member avatar and initials
@@ -101,6 +104,8 @@ class ChannelChatFilesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
                                 .target(binding.channelIconImageView)
                                 .build()
                             svgImageLoader.load(request)
+                        } else {
+                            binding.channelIconImageView.setImageDrawable(null)
                         }
                     }
                     binding.channelNameTextView.text = channelListItem.channelUIModel.name
@@ -124,6 +129,9 @@ class ChannelChatFilesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
                     // a tinted placeholder.
                     if (TextUtils.isEmpty(channelListItem.chatUIModel.avatar)) {
                         binding.initialsMemberTextView.visibility = View.VISIBLE
+                        binding.initialsMemberTextView.text = ""
+                        Glide.with(binding.memberAvatarImageView).clear(binding.memberAvatarImageView)
+                        binding.memberAvatarImageView.setImageDrawable(avatarPlaceholder)
 
                         // Initials are set only when both names are non-empty, using the
                         // uppercased first letter of each: "ada" and "lovelace" give 'A' and 'L'

@@ -43,11 +43,12 @@ class SharingFilesHelper {
     }
 
     /**
-     * Only an exact match against the list or "text/plain" counts, and a null type is never
-     * supported.
+     * Only an exact match against the list, a type under a wildcard entry such as audio's, or
+     * "text/plain" counts, and a null type is never supported.
      */
     private fun isFileSupported(mimeType: String?): Boolean {
-        return ((supportedMediaTypes.contains(mimeType) || mimeType == supportedText))
+        return ((supportedMediaTypes.contains(mimeType) || mimeType == supportedText ||
+                supportedMediaTypes.any { it.endsWith("/*") && mimeType?.startsWith(it.dropLast(1)) == true }))
     }
 
     enum class FileType(val mimePrefix: String) {

@@ -89,6 +89,11 @@ class IncomingCallDialogueFragment : DialogFragment() {
         mediaPlayer.stop()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        mediaPlayer.release()
+    }
+
     /**
      * Returns "" when there are no arguments, no payload, or no roomId.
      */
@@ -120,8 +125,8 @@ class IncomingCallDialogueFragment : DialogFragment() {
                     )
                     binding.initialsMemberTextView.text = getString(
                         R.string.user_initials,
-                        callerUser.firstName!![0].uppercaseChar(),
-                        callerUser.lastName!![0].uppercaseChar()
+                        callerUser.firstName?.firstOrNull()?.uppercaseChar() ?: ' ',
+                        callerUser.lastName?.firstOrNull()?.uppercaseChar() ?: ' '
                     )
                 }
             }
@@ -231,6 +236,7 @@ class IncomingCallDialogueFragment : DialogFragment() {
     private fun setupMediaPlayer() {
         // Looping keeps the invitation sound repeating until onPause stops the player.
         mediaPlayer.isLooping = true
+        mediaPlayer.start()
     }
 
     private fun subscribeOnMeetingChangesEvent() {

@@ -140,7 +140,7 @@ class CallService : Service() {
          * The user answered the call on a screen of the app: stops the ringing and removes the
          * notification.
          */
-        fun endCall(context: Context, roomId: String) {
+        fun endCall(context: Context, roomId: String?) {
             if (roomId != ringingRoomId) return
             ringingRoomId = null
             context.stopService(Intent(context, CallService::class.java))

@@ -95,6 +95,11 @@ class IncomingCallActivity : AppCompatActivity(),
         checkIfMeetingIsActive()
     }
 
+    override fun onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(callEventReceiver)
+        super.onDestroy()
+    }
+
     // Closes the screen once the meeting is no longer among the active ones
     private fun checkIfMeetingIsActive() {
         meetingViewModel.getActiveMeetings().observe(this) {
@@ -119,9 +124,9 @@ class IncomingCallActivity : AppCompatActivity(),
     }
 
     override fun stopCalling() {
-        // The payload is read from the intent again, so this throws unless the intent carried a
-        // payload with a non-null room id.
-        CallService.endCall(this, intent.getParcelableExtra<MeetingPayload>(ARG_MEETING_PAYLOAD)?.roomId!!)
+        // The payload is read from the intent again; a missing room id still ends the call that
+        // rings without one.
+        CallService.endCall(this, intent.getParcelableExtra<MeetingPayload>(ARG_MEETING_PAYLOAD)?.roomId)
         finish()
     }
 
@@ -174,12 +179,12 @@ class IncomingCallActivity : AppCompatActivity(),
                 // malformed string.
                 findViewById<ShapeableImageView>(R.id.memberAvatarImageView).setColorFilter(Color.parseColor(it.color ?: "#EE2B74"))
 
-                // Initials need a non-null, non-empty first and last name, or this throws.
+                // A missing or empty first or last name gives a blank initial.
                 findViewById<TextView>(R.id.initialsMemberTextView).text =
                     getString(
                         R.string.user_initials,
-                        it.firstName!![0].uppercaseChar(),
-                        it.lastName!![0].uppercaseChar()
+                        it.firstName?.firstOrNull()?.uppercaseChar() ?: ' ',
+                        it.lastName?.firstOrNull()?.uppercaseChar() ?: ' '
                     )
             }
         }

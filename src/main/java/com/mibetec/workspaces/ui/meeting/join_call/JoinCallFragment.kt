@@ -65,16 +65,16 @@ class JoinCallFragment : Fragment() {
                 .toBuilder()
                 .setAllCorners(0, cornerSize)
                 .build()
-        // With no avatar URL the initials come from the first character of each name, so both
-        // names must be non-null and non-empty or this throws. The background falls back to
+        // With no avatar URL the initials come from the first character of each name, and a
+        // missing or empty name gives a blank initial. The background falls back to
         // "#D81B60" when callerColor is null or empty.
         if (TextUtils.isEmpty(confirmedCall.callerAvatar)) {
             binding.initialsTextView.visibility = View.VISIBLE
             binding.initialsTextView.text =
                 requireContext().getString(
                     R.string.user_initials,
-                    Character.toUpperCase(confirmedCall.callerFirstName!![0]),
-                    Character.toUpperCase(confirmedCall.callerLastName!![0])
+                    Character.toUpperCase(confirmedCall.callerFirstName?.firstOrNull() ?: ' '),
+                    Character.toUpperCase(confirmedCall.callerLastName?.firstOrNull() ?: ' ')
                 )
             binding.avatarImageView.setBackgroundColor(
                 Color.parseColor((if (confirmedCall.callerColor.isNullOrEmpty()) "#D81B60" else confirmedCall.callerColor)!!)

@@ -38,18 +38,20 @@ class ParticipantOnCallAdapter: RecyclerView.Adapter<ParticipantOnCallAdapter.Pa
     inner class ParticipantViewHolder(val binding: ItemParticipantOnCallBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(participant: MeetingParticipant) {
-            // The initials need non-empty first and last names when there is no avatar URL.
+            // Without an avatar URL a missing or empty name gives a blank initial.
             if (participant.avatarUrl.isNullOrEmpty()) {
                 binding.initialsMemberTextView.visibility = View.VISIBLE
                 binding.initialsMemberTextView.text =
                     itemView.context.getString(
                         R.string.user_initials,
-                        Character.toUpperCase(participant.firstName!![0]),
-                        Character.toUpperCase(participant.lastName!![0])
+                        Character.toUpperCase(participant.firstName?.firstOrNull() ?: ' '),
+                        Character.toUpperCase(participant.lastName?.firstOrNull() ?: ' ')
                     )
-                // Only a null color falls back here. An empty or malformed color string makes
+                // Only a null or empty color falls back here. A malformed color string makes
                 // parseColor throw.
-                binding.memberAvatarImageView.setColorFilter(Color.parseColor(participant.color ?: "#D81B60"))
+                Glide.with(binding.memberAvatarImageView).clear(binding.memberAvatarImageView)
+                binding.memberAvatarImageView.setImageResource(android.R.color.darker_gray)
+                binding.memberAvatarImageView.setColorFilter(Color.parseColor(participant.color.takeUnless { it.isNullOrEmpty() } ?: "#D81B60"))
             } else {
                 binding.initialsMemberTextView.visibility = View.GONE
                 // Recycled holders may keep the tint from an initials row, so it is cleared before

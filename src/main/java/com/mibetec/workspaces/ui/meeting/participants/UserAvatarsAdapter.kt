@@ -51,7 +51,10 @@ class UserAvatarsAdapter : RecyclerView.Adapter<UserAvatarsAdapter.AvatarViewHol
                         Color.parseColor(color)
                     }
 
+                    Glide.with(binding.userAvatarImageView).clear(binding.userAvatarImageView)
+                    binding.userAvatarImageView.setImageResource(android.R.color.darker_gray)
                     binding.userAvatarImageView.setColorFilter(finalColor)
+                    binding.initialsMemberTextView.text = ""
 
                     user.firstName?.let { firstName ->
                         if (firstName.isNotEmpty()) {

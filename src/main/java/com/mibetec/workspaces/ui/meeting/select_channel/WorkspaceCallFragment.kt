@@ -99,6 +99,7 @@ class WorkspaceCallFragment : Fragment(),
         setupSearchView()
         subscribeOnCallItems()
         subscribeOnActiveMeetings()
+        subscribeOnMeetingEvents()
 
         // Observers are registered above before the socket listeners start, so early meeting
         // events reach the list.
@@ -285,6 +286,9 @@ class WorkspaceCallFragment : Fragment(),
                 else -> Unit
             }
         })
+    }
+
+    private fun subscribeOnMeetingEvents() {
         webSocketsViewModel.meetingStartedLiveData.observe(viewLifecycleOwner, { event ->
             event?.let {
                 // Start events without a payload are ignored.

@@ -44,7 +44,7 @@ class MeetingParticipantsAdapter : RecyclerView.Adapter<ChannelBaseViewHolder>()
         // updateActiveMeetings refreshes existing ones.
         if (existing == null) {
             // Add category header if this is the first active meeting
-            if (items.filterIsInstance<ChannelForCallItem.ActiveMeetingItem>().isEmpty()) {
+            if (items.none { it is ChannelForCallItem.CategoryItem && it.categoryResId == com.mibetec.workspaces.R.string.meeting_active_meetings_label }) {
                 val categoryItem =
                     ChannelForCallItem.CategoryItem(com.mibetec.workspaces.R.string.meeting_active_meetings_label)
                 items.add(0, categoryItem)
@@ -100,10 +100,13 @@ class MeetingParticipantsAdapter : RecyclerView.Adapter<ChannelBaseViewHolder>()
             val existing = this.items.filterIsInstance<ChannelForCallItem.ActiveMeetingItem>()
                 .find { it.meeting.meetingRoomId == item.meeting.meetingRoomId }
             if (existing == null) {
-                // Each new meeting is inserted at index 0, so a batch ends up in reverse order
-                // above the existing rows, and the header is then placed above them all.
-                this.items.add(0, item)
-                notifyItemInserted(0)
+                // Each new meeting is inserted just below the header, or at index 0 while there is
+                // none, so a batch ends up in reverse order, and a missing header is then placed above them all.
+                val insertAt = this.items.indexOfFirst {
+                    it is ChannelForCallItem.CategoryItem && it.categoryResId == com.mibetec.workspaces.R.string.meeting_active_meetings_label
+                } + 1
+                this.items.add(insertAt, item)
+                notifyItemInserted(insertAt)
             }
         }
 

@@ -46,12 +46,14 @@ class ActiveMeetingViewHolder(
             binding.spaceIconImageView.colorFilter = null
         } else {
             binding.spaceInitialsTextView.isVisible = true
-            if(!meetingItem.meeting.channelName.isNullOrEmpty()) {
+            if(!meetingItem.meeting.callerFirstName.isNullOrEmpty() && !meetingItem.meeting.callerLastName.isNullOrEmpty()) {
                 binding.spaceInitialsTextView.text = itemView.context.getString(
                     R.string.user_initials,
                     meetingItem.meeting.callerFirstName!![0].uppercaseChar(),
                     meetingItem.meeting.callerLastName!![0].uppercaseChar()
                 )
+            } else {
+                binding.spaceInitialsTextView.text = ""
             }
             // With no caller colour the royal_blue resource is used. A non-empty value goes to
             // Color.parseColor, which throws IllegalArgumentException for strings it can't parse,
@@ -71,7 +73,14 @@ class ActiveMeetingViewHolder(
             ?.filter { it.isInvited }
         // Only the first five invited participants fill the fixed slots, indexes 0 to 4. Later
         // indexes match no branch and are counted in the overflow label instead. A null
-        // invitedUsers list leaves every slot untouched.
+        // invitedUsers list leaves every slot hidden.
+        listOf(
+            binding.participant1ImageView, binding.participant1InitialsTextView,
+            binding.participant2ImageView, binding.participant2InitialsTextView,
+            binding.participant3ImageView, binding.participant3InitialsTextView,
+            binding.participant4ImageView, binding.participant4InitialsTextView,
+            binding.participant5ImageView, binding.participant5InitialsTextView
+        ).forEach { it.isVisible = false }
         invitedParticipants?.forEachIndexed { index, participant ->
             when (index) {
                 0 -> {
@@ -79,6 +88,7 @@ class ActiveMeetingViewHolder(
                     if (!participant.avatarUrl.isNullOrEmpty()) {
                         binding.participant1InitialsTextView.isVisible = false
                         binding.participant1ImageView.load(participant.avatarUrl)
+                        binding.participant1ImageView.colorFilter = null
                     } else {
                         binding.participant1InitialsTextView.isVisible = true
                         binding.participant1InitialsTextView.text = itemView.context.getString(
@@ -101,6 +111,7 @@ class ActiveMeetingViewHolder(
                     if (!participant.avatarUrl.isNullOrEmpty()) {
                         binding.participant2InitialsTextView.isVisible = false
                         binding.participant2ImageView.load(participant.avatarUrl)
+                        binding.participant2ImageView.colorFilter = null
                     } else {
                         binding.participant2InitialsTextView.isVisible = true
                         binding.participant2InitialsTextView.text = itemView.context.getString(
@@ -123,6 +134,7 @@ class ActiveMeetingViewHolder(
                     if (!participant.avatarUrl.isNullOrEmpty()) {
                         binding.participant3InitialsTextView.isVisible = false
                         binding.participant3ImageView.load(participant.avatarUrl)
+                        binding.participant3ImageView.colorFilter = null
                     } else {
                         binding.participant3InitialsTextView.isVisible = true
                         binding.participant3InitialsTextView.text = itemView.context.getString(
@@ -145,6 +157,7 @@ class ActiveMeetingViewHolder(
                     if (!participant.avatarUrl.isNullOrEmpty()) {
                         binding.participant4InitialsTextView.isVisible = false
                         binding.participant4ImageView.load(participant.avatarUrl)
+                        binding.participant4ImageView.colorFilter = null
                     } else {
                         binding.participant4InitialsTextView.isVisible = true
                         binding.participant4InitialsTextView.text = itemView.context.getString(
@@ -168,6 +181,7 @@ class ActiveMeetingViewHolder(
                     if (!participant.avatarUrl.isNullOrEmpty()) {
                         binding.participant5InitialsTextView.isVisible = false
                         binding.participant5ImageView.load(participant.avatarUrl)
+                        binding.participant5ImageView.colorFilter = null
                     } else {
                         binding.participant5InitialsTextView.isVisible = true
                         binding.participant5InitialsTextView.text = itemView.context.getString(

@@ -34,6 +34,8 @@ class ChannelForCallViewHolder(
                 .target(imageView)
                 .build()
             svgImageLoader.load(request)
+        } else {
+            binding.channelIconImageView.setImageDrawable(null)
         }
         binding.channelNameTextView.text = channelUIModel.name
         // Channel rows react to a plain click, so the selection checkbox stays hidden.

@@ -34,6 +34,8 @@ class MeetingParticipantViewHolder(
         val meetingParticipant = participantInfo.meetingParticipantUIModel
         if (TextUtils.isEmpty(meetingParticipant.avatar)) {
             binding.initialsMemberTextView.visibility = View.VISIBLE
+            Glide.with(binding.memberAvatarImageView).clear(binding.memberAvatarImageView)
+            binding.memberAvatarImageView.setImageResource(android.R.color.darker_gray)
             // Show initials over a colored avatar
             if (meetingParticipant.firstName.isNotEmpty() && meetingParticipant.lastName.isNotEmpty()) {
                 binding.initialsMemberTextView.text = itemView.context.getString(
@@ -41,6 +43,8 @@ class MeetingParticipantViewHolder(
                     meetingParticipant.firstName[0].uppercaseChar(),
                     meetingParticipant.lastName[0].uppercaseChar()
                 )
+            } else {
+                binding.initialsMemberTextView.text = ""
             }
             // Empty color falls back to a fixed value; Color.parseColor throws
             // IllegalArgumentException on a malformed string.
@@ -73,6 +77,7 @@ class MeetingParticipantViewHolder(
         if (meetingParticipant.email == preferenceHelper.getCurrentUserEmail()) {
             // INVISIBLE rather than GONE keeps the row layout the same width as selectable rows.
             binding.selectForCallCheckBox.visibility = View.INVISIBLE
+            itemView.setOnClickListener(null)
             // Keeps the current user out of the selection even if flagged earlier.
             participantInfo.isSelected = false
         } else {

@@ -46,7 +46,7 @@ class VideoCallOptions(
         val info = JitsiMeetUserInfo()
         val avatarUrl = authorUIModel?.avatarUrl
         if(avatarUrl != null) info.avatar = URL(avatarUrl)
-        info.setDisplayName(authorUIModel?.firstName + " " + authorUIModel?.lastName)
+        if (authorUIModel != null) info.setDisplayName(authorUIModel.firstName + " " + authorUIModel.lastName)
         info.setEmail(authorUIModel?.email)
         return info
     }

@@ -81,6 +81,7 @@ class ChatsAdapter : RecyclerView.Adapter<ChatsAdapter.MemberViewHolder>() {
             } else {
                 // Show initials in place of user avatar
                 binding.initialsMemberTextView.visibility = View.VISIBLE
+                binding.initialsMemberTextView.text = ""
                 // Both names must be non-empty before their first characters are indexed.
                 if (!chatUIModel.firstName.isNullOrEmpty() && !chatUIModel.lastName.isNullOrEmpty()) {
                     val initials: String = itemView.context.getString(R.string.user_initials,

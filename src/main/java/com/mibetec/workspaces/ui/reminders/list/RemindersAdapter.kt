@@ -76,9 +76,11 @@ class RemindersAdapter : RecyclerView.Adapter<RemindersAdapter.RemindersViewHold
         RecyclerView.ViewHolder(binding.root) {
 
         fun bind(reminderUIModel: ReminderUIModel) {
-            // Rows are recycled, so the preview is hidden on every bind and only image resources
-            // turn it back on.
+            // Rows are recycled, so the preview is hidden on every bind and only resources with a
+            // preview or file-type icon turn it back on.
             binding.reminderResourcePreviewImageView.visibility = View.GONE
+            binding.reminderAuthorTextView.text = null
+            binding.reminderMessageTextView.text = null
             // A missing time is formatted as 0L rather than left blank.
             binding.reminderTimeTextView.text = TimeUtils.convertLongToTime(
                 itemView.context.getString(R.string.date_format_timestamp),
@@ -123,6 +125,9 @@ class RemindersAdapter : RecyclerView.Adapter<RemindersAdapter.RemindersViewHold
                             }
 
                             ResourceType.FOLDER.value, ResourceType.BINARY.value, ResourceType.PDF.value -> {
+                                binding.reminderResourcePreviewImageView.visibility = View.VISIBLE
+                                Glide.with(binding.reminderResourcePreviewImageView)
+                                    .clear(binding.reminderResourcePreviewImageView)
                                 binding.reminderResourcePreviewImageView.setImageDrawable(
                                     FileTypeUtils.returnIconByType(itemView.context, type)
                                 )

@@ -92,6 +92,8 @@ class ChannelChatAdapter : RecyclerView.Adapter<ViewHolder>() {
                     .build()
 
                 imageLoader.load(request)
+            } else {
+                binding.channelIconImageView.setImageDrawable(null)
             }
 
             binding.channelNameTextView.text = item.channelUIModel.name
@@ -149,6 +151,8 @@ class ChannelChatAdapter : RecyclerView.Adapter<ViewHolder>() {
                             item.chatUIModel.firstName!![0].uppercaseChar(),
                             item.chatUIModel.lastName!![0].uppercaseChar()
                         )
+                } else {
+                    binding.initialsMemberTextView.text = ""
                 }
                 // Color.parseColor throws IllegalArgumentException on a malformed value; only a
                 // null or empty color falls back to the default.

@@ -62,6 +62,13 @@ class ChannelChatForSharingFragment : Fragment(),
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding.channelChatForSharingRecyclerView.adapter = null
+        binding.filesRecyclerView.adapter = null
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -230,10 +237,14 @@ class ChannelChatForSharingFragment : Fragment(),
         chatViewModel.sendMessageToMultipleChannels(
             selectedChannelForSharingIds, messageContent
         ).observe(viewLifecycleOwner) {
-            // Only success is acted on. The activity finishes once the success dialogue is
-            // dismissed.
+            // Only success is acted on, and a message that was not sent everywhere is an error. The
+            // activity finishes once the success dialogue is dismissed.
             when (it.status) {
                 Resource.Status.SUCCESS -> {
+                    if (it.data != true) {
+                        AlertDialogueUtils.showErrorDialogue(requireContext(), MibetecError())
+                        return@observe
+                    }
                     AlertDialogueUtils.showShareFilesSuccessDialogue(
                         requireContext()
                     ) {

@@ -15,6 +15,7 @@ import br.com.onimur.handlepathoz.model.PathOz
 
 import com.mibetec.workspaces.BaseActivity
 import com.mibetec.workspaces.R
+import com.mibetec.workspaces.data.models.ErrorEntity
 import com.mibetec.workspaces.data.models.Resource
 import com.mibetec.workspaces.ui.chat.ChatViewModel
 import com.mibetec.workspaces.ui.files.FilesViewModel
@@ -172,6 +173,12 @@ class SharingActivity : BaseActivity(), HandlePathOzListener.MultipleUri {
                 }
                 Resource.Status.ERROR -> {
                     showProgressBar(false)
+                    if (response.error is ErrorEntity.Network) {
+                        AlertDialogueUtils.showNoNetworkDialogue(this)
+                    }
+                    response.error?.mibetecError?.let { mibetecError ->
+                        AlertDialogueUtils.showErrorDialogue(this, mibetecError)
+                    }
                 }
             }
         }

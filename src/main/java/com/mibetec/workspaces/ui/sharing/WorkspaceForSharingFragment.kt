@@ -40,6 +40,12 @@ class WorkspaceForSharingFragment : Fragment(), WorkspacesAdapter.OnWorkspaceCli
         return binding.root
     }
 
+    override fun onDestroyView() {
+        binding.workspacesForSharingRecyclerView.adapter = null
+        _binding = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(
         view: View,
         savedInstanceState: Bundle?

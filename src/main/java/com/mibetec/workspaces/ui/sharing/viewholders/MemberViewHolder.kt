@@ -18,6 +18,7 @@ class MemberViewHolder(val binding: ItemMemberForSharingBinding) : RecyclerView.
         // Without an avatar, the initials are drawn over a tinted image instead.
         if (TextUtils.isEmpty(chatItem.chatUIModel.avatar)) {
             binding.initialsMemberTextView.visibility = View.VISIBLE
+            binding.initialsMemberTextView.text = ""
             val firstName = chatItem.chatUIModel.firstName
             // Initials are set only when both names are non-empty; for example, "ada" and
             // "lovelace" give A and L.
@@ -62,6 +63,8 @@ class MemberViewHolder(val binding: ItemMemberForSharingBinding) : RecyclerView.
                     (chatItem.chatUIModel.presenceStatus)
             )
         )
+
+        binding.selectForCallCheckBox.isChecked = chatItem.isSelected
 
         // Same toggle as the channel rows: the checkbox state is written back to the item before
         // the listener is notified.

@@ -78,8 +78,10 @@ class InlineAudioPlayer  @JvmOverloads constructor(context: Context, attrs: Attr
                 // restart the progress timer from the new position
                 scope.coroutineContext.cancelChildren()
                 // cancelChildren leaves the scope's own job active, so this new launch still runs.
-                scope.launch(Dispatchers.IO) {
-                    progressTimer(progress, audioMessageUIModel.audioDuration)
+                if (findViewById<ImageButton>(R.id.pauseButton).visibility == View.VISIBLE) {
+                    scope.launch(Dispatchers.IO) {
+                        progressTimer(progress, audioMessageUIModel.audioDuration)
+                    }
                 }
                 onAudioPlayerClickListener.rewindMusic(progress)
             }
@@ -127,6 +129,7 @@ class InlineAudioPlayer  @JvmOverloads constructor(context: Context, attrs: Attr
 
                 findViewById<TextView>(R.id.durationTextView).visibility = View.VISIBLE
 
+                scope.coroutineContext.cancelChildren()
                 scope.launch(Dispatchers.IO) {
                     // Playback resumes from wherever the seek bar currently sits.
                     val progress: Int = findViewById<AppCompatSeekBar>(R.id.seekBar).progress
@@ -174,6 +177,22 @@ class InlineAudioPlayer  @JvmOverloads constructor(context: Context, attrs: Attr
                 if(it == duration) setState(AudioState.STOP)
             }
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (findViewById<ImageButton>(R.id.pauseButton).visibility == View.VISIBLE) {
+            scope.coroutineContext.cancelChildren()
+            scope.launch(Dispatchers.IO) {
+                val progress: Int = findViewById<AppCompatSeekBar>(R.id.seekBar).progress
+                progressTimer(progress, audioMessageUIModel.audioDuration)
+            }
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        scope.coroutineContext.cancelChildren()
+        super.onDetachedFromWindow()
     }
 
     fun setOnAudioPlayerClickListener(onInlineAudioPlayerClickListener: MessagesAdapter.OnAudioPlayerClickListener) {

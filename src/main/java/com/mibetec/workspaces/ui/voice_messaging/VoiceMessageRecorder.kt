@@ -21,10 +21,10 @@ class VoiceMessageRecorder(private val context: Context) {
     var userName: String = ""
 
     fun startRecording() {
-        // The path is rebuilt on every call from userName and the current time, so each recording
-        // gets its own file name.
-        fileName = "${context.externalCacheDir?.absolutePath}${File.separator}${userName}-${TimeUtils.getVoiceMessageName(System.currentTimeMillis())}.m4a"
         if (!isRecording) {
+            // The path is rebuilt on every new start from userName and the current time, so each recording
+            // gets its own file name.
+            fileName = "${context.externalCacheDir?.absolutePath}${File.separator}${userName}-${TimeUtils.getVoiceMessageName(System.currentTimeMillis())}.m4a"
             this.recorder = MediaRecorder().apply {
                 // MediaRecorder needs this order: source, then format, then file and encoder, then
                 // prepare().
@@ -40,15 +40,20 @@ class VoiceMessageRecorder(private val context: Context) {
                     isRecording = true
                 } catch (e: IOException) {
                     Log.e(TAG, "prepare() or start() failed")
+                    release()
                 }
-            }
+            }.takeIf { isRecording }
 
         }
     }
 
     fun stopRecording() {
         recorder?.apply {
-            stop()
+            try {
+                stop()
+            } catch (e: RuntimeException) {
+                Log.e(TAG, "stop() failed")
+            }
             release()
         }
         // A released MediaRecorder cannot be reused, so the next start builds a new one.

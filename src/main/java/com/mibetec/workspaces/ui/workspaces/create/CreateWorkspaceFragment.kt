@@ -149,6 +149,13 @@ class CreateWorkspaceFragment : Fragment() {
                     )
                     binding.workspaceEmailSpinner.adapter = spinnerAdapter
                 }
+                Resource.Status.ERROR -> {
+                    // The default entries stay in the spinner.
+                    binding.workspaceEmailSpinner.visibility = View.VISIBLE
+                    binding.spinnerArrowImageView.visibility = View.VISIBLE
+                    binding.spinnerProgressBar.visibility = View.GONE
+                    binding.createEditWorkspaceButton.isEnabled = true
+                }
             }
         })
     }

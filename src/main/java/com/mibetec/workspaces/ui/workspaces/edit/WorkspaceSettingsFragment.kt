@@ -131,6 +131,11 @@ class WorkspaceSettingsFragment: Fragment() {
                     // without choices.
                     binding.editWorkspaceButton.isEnabled = false
                 }
+                Resource.Status.ERROR -> {
+                    binding.spinnerProgressBar.isVisible = false
+                    val mibetecError = resource.error?.mibetecError ?: return@observe
+                    AlertDialogueUtils.showErrorDialogue(requireContext(), mibetecError)
+                }
                 else -> {}
             }
         }

@@ -51,6 +51,11 @@ class ManageWorkspaceMembersFragment : Fragment(),
         initWorkspaceSettings()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     private fun initToolbar() {
         binding.toolbar.setNavigationOnClickListener {
             findNavController().navigateUp()

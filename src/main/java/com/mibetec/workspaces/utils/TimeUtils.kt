@@ -103,10 +103,10 @@ object TimeUtils {
     }
 
     fun isYesterday(time: Long): Boolean {
-        val diffInMillis = Calendar.getInstance().time.time - time
-        val diffInDays: Long = TimeUnit.DAYS.convert(diffInMillis, TimeUnit.MILLISECONDS)
-        // Truncation makes anything under 48 hours ago true, including today and any future time.
-        return diffInDays <= 1
+        val yesterday = Calendar.getInstance()
+        yesterday.add(Calendar.DAY_OF_YEAR, -1)
+        // True only when the time falls on the previous calendar day in the default time zone.
+        return !isNotTheSameDay(time, yesterday.timeInMillis)
     }
 
     fun getVoiceMessageName(time: Long): String {

@@ -484,7 +484,7 @@ object DBUIConverter {
 
     /**
      * For a chat owned by the current user with a null or empty collaborator list,
-     * convertChatToUIModels returns an empty list and [0] throws IndexOutOfBoundsException. Every
+     * convertChatToUIModels returns an empty list, so the chat is shown as a channel item. Every
      * non-chat type takes the channel branch.
      */
     fun convertDBChannelToChannelListItem(currentUserEmail: String, channelDBModel: ChannelDBModel): ChannelListItem {
@@ -493,8 +493,10 @@ object DBUIConverter {
                 convertChannelToUIModel(listOf(channelDBModel))[0]
             )
         } else {
-            ChannelListItem.ChatItem(
-                convertChatToUIModels(currentUserEmail, listOf(channelDBModel))[0]
+            convertChatToUIModels(currentUserEmail, listOf(channelDBModel)).firstOrNull()?.let {
+                ChannelListItem.ChatItem(it)
+            } ?: ChannelListItem.ChannelItem(
+                convertChannelToUIModel(listOf(channelDBModel))[0]
             )
         }
     }

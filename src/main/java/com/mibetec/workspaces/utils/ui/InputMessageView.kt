@@ -110,8 +110,8 @@ class InputMessageView : ConstraintLayout {
     fun setReplyMessage(message: MessageItem) {
         isReply = true
         sendButton.visibility = View.VISIBLE
-        // Starts disabled; the next non-empty text change re-enables it.
-        sendButton.isEnabled = false
+        // Enabled only when the field already holds text; later text changes keep it in sync.
+        sendButton.isEnabled = inputEditText.text.toString().isNotEmpty()
         if (message is TextMessageItem) {
             replyViewLayout.apply {
                 memberNameTextView.text =

@@ -6,9 +6,9 @@ import io.realm.Realm
 class FilesDao {
 
     fun storeMibetecFiles(resourceDBModels: List<ResourceDBModel>) {
-        Realm.getDefaultInstance().executeTransaction {
+        Realm.getDefaultInstance().use { r -> r.executeTransaction {
             it.insertOrUpdate(resourceDBModels)
-        }
+        } }
     }
 
     /**
@@ -26,9 +26,9 @@ class FilesDao {
      * Deletes only the first resource with this id and does nothing when none is found.
      */
     fun removeFile(resourceId: String) {
-            Realm.getDefaultInstance().executeTransaction { realm ->
+            Realm.getDefaultInstance().use { r -> r.executeTransaction { realm ->
             realm.where(ResourceDBModel::class.java).equalTo("resourceId", resourceId)
                 .findFirst()?.deleteFromRealm()
-    }
+    } }
     }
 }

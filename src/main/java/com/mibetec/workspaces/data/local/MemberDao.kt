@@ -9,9 +9,9 @@ class MemberDao {
      * The whole list is written in one transaction; matching stored members are updated in place.
      */
     fun storeMembers(membersList: List<MemberDBModel>) {
-        Realm.getDefaultInstance().executeTransaction {
+        Realm.getDefaultInstance().use { r -> r.executeTransaction {
             it.insertOrUpdate(membersList)
-        }
+        } }
     }
 
     /**

@@ -11,10 +11,10 @@ class UnreadNotificationDao {
      * lose their stored count.
      */
     fun storeUnreadPerWorkspace(unreadPerWorkspace: List<UnreadPerWorkspaceDBModel>) {
-        Realm.getDefaultInstance().executeTransaction { realm ->
+        Realm.getDefaultInstance().use { r -> r.executeTransaction { realm ->
             realm.where(UnreadPerWorkspaceDBModel::class.java).findAll().deleteAllFromRealm()
             realm.insertOrUpdate(unreadPerWorkspace)
-        }
+        } }
     }
 
     /**

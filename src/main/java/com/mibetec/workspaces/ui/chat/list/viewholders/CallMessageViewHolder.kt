@@ -90,6 +90,7 @@ class CallMessageViewHolder(
         // string.
         if (callMessageItem.activeMeetingUIModel.callerAvatar.isNullOrEmpty()) {
             binding.initialsMemberTextView.visibility = View.VISIBLE
+            binding.initialsMemberTextView.text = ""
             val color =
                 if (callMessageItem.activeMeetingUIModel.callerColor.isNullOrEmpty()) {
                     "#EE2B74"

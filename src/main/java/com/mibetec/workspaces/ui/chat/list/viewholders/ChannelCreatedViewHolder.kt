@@ -36,6 +36,7 @@ class ChannelCreatedViewHolder(
                     .into(binding.memberAvatarImageView)
             } else {
                 binding.initialsMemberTextView.visibility = View.VISIBLE
+                binding.initialsMemberTextView.text = ""
                 // "#EE2B74" is the fallback when the author has no colour. Color.parseColor throws
                 // on a malformed string.
                 val color =

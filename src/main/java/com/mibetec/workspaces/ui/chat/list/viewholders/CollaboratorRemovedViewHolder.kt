@@ -33,6 +33,7 @@ class CollaboratorRemovedViewHolder(
                     .into(binding.memberAvatarImageView)
             } else {
                 binding.initialsMemberTextView.visibility = View.VISIBLE
+                binding.initialsMemberTextView.text = ""
                 // Color.parseColor throws IllegalArgumentException on a malformed author color. A
                 // null or empty color falls back to the fixed tint.
                 binding.memberAvatarImageView.setColorFilter(

@@ -35,6 +35,7 @@ class CollaboratorStatusChangedViewHolder(
                     .into(binding.memberAvatarImageView)
             } else {
                 binding.initialsMemberTextView.visibility = View.VISIBLE
+                binding.initialsMemberTextView.text = ""
                 // Color.parseColor throws IllegalArgumentException on a malformed author color.
                 // The fallback tint here differs from the one in the removed and pending holders.
                 binding.memberAvatarImageView.setColorFilter(

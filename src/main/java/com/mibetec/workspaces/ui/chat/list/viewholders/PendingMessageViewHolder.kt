@@ -31,6 +31,7 @@ class PendingMessageViewHolder(
                     .into(binding.memberAvatarImageView)
             } else {
                 binding.initialsMemberTextView.visibility = View.VISIBLE
+                binding.initialsMemberTextView.text = ""
                 // Color.parseColor throws IllegalArgumentException on a malformed author color.
                 binding.memberAvatarImageView.setColorFilter(
                     Color.parseColor(

@@ -47,6 +47,7 @@ class ResourceAudioViewHolder(
                     .into(binding.memberAvatarImageView)
             } else {
                 binding.initialsMemberTextView.visibility = View.VISIBLE
+                binding.initialsMemberTextView.text = ""
                 val color = it.color
                 // Used when the author has no color. Color.parseColor throws
                 // IllegalArgumentException on a malformed color string.

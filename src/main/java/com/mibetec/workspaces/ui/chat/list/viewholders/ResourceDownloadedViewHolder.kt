@@ -33,6 +33,7 @@ class ResourceDownloadedViewHolder(
                         .into(binding.memberAvatarImageView)
                 } else {
                     binding.initialsMemberTextView.visibility = View.VISIBLE
+                    binding.initialsMemberTextView.text = ""
                     binding.memberAvatarImageView.setColorFilter(
                         Color.parseColor(
                             author.color.takeIf { !it.isNullOrEmpty() } ?: "#EE2B74"

@@ -32,6 +32,7 @@ class ResourceLinkRenamedViewHolder(
                         .into(binding.memberAvatarImageView)
                 } else {
                     binding.initialsMemberTextView.visibility = View.VISIBLE
+                    binding.initialsMemberTextView.text = ""
                     binding.memberAvatarImageView.setColorFilter(
                         Color.parseColor(
                             author.color.takeIf { !it.isNullOrEmpty() } ?: "#EE2B74"

@@ -37,6 +37,7 @@ class ResourceUnlinkedViewHolder(
                     .into(binding.memberAvatarImageView)
             } else {
                 binding.initialsMemberTextView.visibility = View.VISIBLE
+                binding.initialsMemberTextView.text = ""
                 binding.memberAvatarImageView.setColorFilter(
                     if (user.color.isNullOrEmpty()) {
                         // This is the fallback tint when the user has no colour. A non-empty

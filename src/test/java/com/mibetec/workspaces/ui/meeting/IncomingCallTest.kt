@@ -6,12 +6,14 @@ import com.mibetec.workspaces.AppRun
 import com.mibetec.workspaces.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 
 @RunWith(RobolectricTestRunner::class)
 class IncomingCallTest {
@@ -24,6 +26,9 @@ class IncomingCallTest {
         val bob = CallRun.invite(ann, "Bob")
         val main = CallRun.signIn(bob)
         assertTrue(AppRun.waitFor { AppRun.server.isOnline(bob.email) })
+        val players = mutableListOf<ShadowMediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { _, player -> players += player }
+        fun ringing() = players.any { it.sourceResId == R.raw.meeting_invitation && it.isReallyPlaying }
 
         val meeting = CallRun.startMeeting(ann, bob)
         fun dialog() = main.supportFragmentManager.findFragmentByTag(IncomingCallDialogueFragment.TAG) as DialogFragment?
@@ -31,6 +36,7 @@ class IncomingCallTest {
         val shown = AppRun.texts(dialog()!!.requireView())
         assertTrue(shown.toString(), "Ann Lee is calling" in shown)
         assertTrue(shown.toString(), "Ann's team / Ann Lee" in shown)
+        assertTrue(ringing())
 
         dialog()!!.requireView().findViewById<View>(R.id.acceptButton).performClick()
         AppRun.settle()
@@ -38,5 +44,9 @@ class IncomingCallTest {
         assertEquals(meeting["roomId"].asString, options.room)
         assertEquals(meeting["meetingServerUrl"].asString, options.serverURL.toString())
         assertTrue(AppRun.waitFor { dialog() == null })
+        assertFalse(ringing())
+        // The dialog's own listener leaves; the main screen's connection stays.
+        AppRun.settle(1000)
+        assertTrue(AppRun.server.isOnline(bob.email))
     }
 }

@@ -9,6 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowInstrumentation
 
 @RunWith(RobolectricTestRunner::class)
 class RealtimeConnectionTest {
@@ -24,5 +25,20 @@ class RealtimeConnectionTest {
         AppRun.server.dropSockets(me.email)
         assertTrue(AppRun.waitFor(T) { !AppRun.server.isOnline(me.email) })
         assertTrue(AppRun.waitFor(T) { AppRun.server.isOnline(me.email) })
+    }
+
+    @Test
+    fun leavingTheAppClosesTheRealtimeConnection() {
+        val me = ChatRun.signUp()
+        val main = ChatRun.signIn(me)
+        assertTrue(AppRun.waitFor(T) { AppRun.server.isOnline(me.email) })
+        // Back out of the main screen: Android pauses, stops and destroys it.
+        main.finish()
+        ShadowInstrumentation.getInstrumentation().apply {
+            callActivityOnPause(main)
+            callActivityOnStop(main)
+            callActivityOnDestroy(main)
+        }
+        assertTrue(AppRun.waitFor(T) { !AppRun.server.isOnline(me.email) })
     }
 }

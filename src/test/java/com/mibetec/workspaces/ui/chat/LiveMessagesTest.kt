@@ -30,4 +30,14 @@ class LiveMessagesTest {
         Accounts.call("DELETE", "/v3.0/MyNotifications?ids=$id", other.token)
         assertTrue(AppRun.texts(list).toString(), AppRun.waitFor(T) { "Hi again" !in AppRun.texts(list) })
     }
+
+    @Test
+    fun aMessageFromSomeoneWhoJoinedAfterTheChatOpenedShowsLive() {
+        val me = ChatRun.signUp()
+        val general = ChatRun.generalId(me)
+        val list = ChatRun.openChat(ChatRun.signIn(me), "General")
+        val newcomer = ChatRun.invite(me, "Cid")
+        ChatRun.post(newcomer, general, "Hi, I'm new")
+        assertTrue(AppRun.texts(list).toString(), AppRun.waitFor(T) { "Hi, I'm new" in AppRun.texts(list) })
+    }
 }

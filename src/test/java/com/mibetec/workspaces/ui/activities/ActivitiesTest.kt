@@ -4,7 +4,10 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.mibetec.workspaces.AppRun
 import com.mibetec.workspaces.R
+import com.mibetec.workspaces.ui.MainActivity
+import com.mibetec.workspaces.ui.chat.ChatRun
 import com.mibetec.workspaces.ui.favorites.FeedRun
+import com.mibetec.workspaces.ui.workspaces.SignedIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,6 +20,14 @@ import org.robolectric.RobolectricTestRunner
 class ActivitiesTest {
     @After
     fun tearDown() = stopKoin()
+
+    /** Opens All activities from the drawer's menu, as a user does, and returns its list. */
+    private fun openActivities(main: MainActivity): () -> RecyclerView {
+        SignedIn.openDrawer(main)
+        main.findViewById<View>(R.id.activitiesLayout).also { assertTrue(it.isShown) }.performClick()
+        SignedIn.frames(main)
+        return { main.findViewById(R.id.activitiesRecyclerView) }
+    }
 
     @Test
     fun allActivitiesListsAnotherMembersMessageAndATapOpensIt() {
@@ -60,5 +71,42 @@ class ActivitiesTest {
         assertTrue(AppRun.waitFor { list().adapter!!.itemCount == 28 })
         list().scrollToPosition(27)
         assertTrue(FeedRun.shows(list, "Note 1"))
+    }
+
+    @Test
+    fun anEmptyOlderPageKeepsTheListShown() {
+        val ann = ChatRun.signUp()
+        ChatRun.post(ChatRun.invite(ann), ChatRun.generalId(ann), "Note 1")
+        val main = ChatRun.signIn(ann)
+        val list = openActivities(main)
+        assertTrue(FeedRun.shows(list, "Note 1"))
+        val last = { list().getChildAt(list().childCount - 1) }
+        assertTrue(last().isShown)
+        last().performClick()
+        // The older page is empty: once it is in, the last row offers to load more again.
+        val offersMore = AppRun.waitFor(SignedIn.WAIT) { last().findViewById<View>(R.id.loadMoreTextView)?.isShown == true }
+        assertTrue(AppRun.texts(main.window.decorView).toString(), offersMore && "Note 1" in AppRun.texts(list()))
+    }
+
+    @Test
+    fun aMessageDeletedInTheChatStaysGoneWhenAnActivityOpensIt() {
+        val ann = FeedRun()
+        val bob = FeedRun("Bob")
+        ann.invite(bob.email)
+        ann.post("Typo here")
+        val main = ann.openApp()
+        val chat = ChatRun.openChat(main, "General")
+        assertTrue(FeedRun.shows({ chat }, "Typo here"))
+        ChatRun.option(chat, "Typo here", "Delete")
+        assertTrue(AppRun.waitFor { "Typo here" !in AppRun.texts(chat) })
+        main.onBackPressed()
+        bob.post("Printer is fixed", ann.generalId)
+        assertTrue(SignedIn.at(main, R.id.channelsFragment))
+        val list = openActivities(main)
+        assertTrue(FeedRun.shows(list, "Printer is fixed"))
+        FeedRun.click(list(), "Printer is fixed")
+        val messages = { main.findViewById<RecyclerView>(R.id.messagesRecyclerView) }
+        assertTrue(FeedRun.shows(messages, "Printer is fixed"))
+        assertTrue(AppRun.texts(messages()).toString(), "Typo here" !in AppRun.texts(messages()))
     }
 }

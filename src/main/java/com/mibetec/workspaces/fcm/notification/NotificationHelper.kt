@@ -27,7 +27,7 @@ class NotificationHelper(
         val notification = notificationBuilder.build(context, pushNotification)
         // Every notification uses the same id, 0, so each new one replaces the one currently
         // shown.
-        notificationManager.notify(CHANNEL_ID, notification)
+        notificationManager.notify(NOTIFICATION_ID, notification)
     }
 
     private fun createChannel(
@@ -59,6 +59,6 @@ class NotificationHelper(
     }
 
     companion object {
-        const val CHANNEL_ID = 0
+        const val NOTIFICATION_ID = 0
     }
 }

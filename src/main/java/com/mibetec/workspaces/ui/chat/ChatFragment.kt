@@ -704,11 +704,11 @@ class ChatFragment : Fragment(),
     override fun onFilePreviewClick(fileUIModel: FileUIModel) {
         // The keys here are the upper-case literals "ARG_RESOURCE" and "ARG_CHANNEL_ID". These are
         // not the ARG_CHANNEL_ID constant, so the preview screen must read these exact strings.
-        val workspaceId = arguments?.getString(ARG_CHANNEL_ID) ?: ""
+        val channelId = arguments?.getString(ARG_CHANNEL_ID) ?: ""
         // Creating a Bundle
         val bundle = Bundle().apply {
             putParcelable("ARG_RESOURCE", fileUIModel)
-            putString("ARG_CHANNEL_ID", workspaceId)
+            putString("ARG_CHANNEL_ID", channelId)
         }
 
         findNavController().navigate(R.id.action_chatFragment_to_filePreviewFragment, bundle)

@@ -84,9 +84,9 @@ class SharingActivity : BaseActivity(), HandlePathOzListener.MultipleUri {
                 } else {
                     // A single shared stream is wrapped in a one-item list so both send actions
                     // finish in the same multi-URI callback.
-                    val listUris = intent.getParcelableExtra<Parcelable>(Intent.EXTRA_STREAM) as? Uri
-                    listUris?.let {
-                        handlePathOz.getListRealPath(mutableListOf(listUris), 1)
+                    val uri = intent.getParcelableExtra<Parcelable>(Intent.EXTRA_STREAM) as? Uri
+                    uri?.let {
+                        handlePathOz.getListRealPath(mutableListOf(uri), 1)
                     }
                 }
             }

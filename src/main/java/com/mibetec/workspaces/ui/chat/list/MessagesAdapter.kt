@@ -287,10 +287,10 @@ class MessagesAdapter : RecyclerView.Adapter<BindingHolder>(), KoinComponent {
     fun getItemPosition(messageId: String) = messageList.indexOfFirst { it.messageId == messageId }
 
     fun getPositionOfFirstNewMessage(): Int? {
-        val position = messageList.find { it is NewMessageItem }
+        val newMessageItem = messageList.find { it is NewMessageItem }
         // Points at the item just after the marker, so a marker at 3 gives 4. It is null when
         // there is no marker.
-        return position?.let { messageList.indexOf(it) + 1 }
+        return newMessageItem?.let { messageList.indexOf(it) + 1 }
     }
 
     override fun getItemCount() = messageList.size

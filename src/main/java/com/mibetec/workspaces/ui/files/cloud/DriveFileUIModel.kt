@@ -25,7 +25,7 @@ class DriveFileUIModel(
         parcel.readString(),
         if (parcel.readInt() == 0) null else parcel.readInt(),
         parcel.readInt() != 0,
-        fromIntList(parcel),
+        readCloudFileActions(parcel),
         parcel.readInt() != 0,
         parcel.readInt() != 0
 
@@ -70,13 +70,13 @@ class DriveFileUIModel(
          * valueOf throws if a written name matches no CloudFileAction constant; a count of 0
          * yields an empty list.
          */
-        private fun fromIntList(parcel: Parcel): List<CloudFileAction> {
-            val hli = mutableListOf<CloudFileAction>()
+        private fun readCloudFileActions(parcel: Parcel): List<CloudFileAction> {
+            val actions = mutableListOf<CloudFileAction>()
             val listSize = parcel.readInt()
             repeat(listSize) {
-                hli.add(CloudFileAction.valueOf(parcel.readString()!!))
+                actions.add(CloudFileAction.valueOf(parcel.readString()!!))
             }
-            return hli
+            return actions
         }
     }
 }

@@ -110,10 +110,10 @@ class IncomingCallActivity : AppCompatActivity(),
                     val activeMeetingsList =
                         it.data as List<ChannelForCallItem.ActiveMeetingItem>?
                             ?: return@observe
-                    val isStillActive =
+                    val activeMeeting =
                         activeMeetingsList.firstOrNull { it.meeting.meetingRoomId == meetingRoomId }
 
-                    if (isStillActive == null) {
+                    if (activeMeeting == null) {
                         finish()
                     }
                 }

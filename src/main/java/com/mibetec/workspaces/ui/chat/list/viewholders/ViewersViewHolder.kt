@@ -21,13 +21,13 @@ class ViewersViewHolder(
 
     override fun bind(messageItem: MessageItem) {
 
-        val typingMessage = messageItem as ViewersMessageItem
+        val viewersMessage = messageItem as ViewersMessageItem
 
         // The layout manager and adapter are set again on every bind, including rebinds of a
         // recycled holder.
         binding.viewersRecyclerView.layoutManager = LinearLayoutManager(itemView.context, RecyclerView.HORIZONTAL, false)
         binding.viewersRecyclerView.adapter = adapter
 
-        adapter.addItems(typingMessage.viewers)
+        adapter.addItems(viewersMessage.viewers)
     }
 }

@@ -184,8 +184,8 @@ class ChannelChatFilesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
         fun bind(categoryItem: ChannelListItem) {
             // Only CategoryItem maps to ITEM_CATEGORY, so rows routed by getItemViewType satisfy
             // this cast.
-            val resId = categoryItem as ChannelListItem.CategoryItem
-            binding.categoryTextView.text = itemView.context.getString(resId.categoryResId)
+            val category = categoryItem as ChannelListItem.CategoryItem
+            binding.categoryTextView.text = itemView.context.getString(category.categoryResId)
             // INVISIBLE rather than GONE keeps the plus icon's space in the header layout.
             binding.plusImageView.visibility = View.INVISIBLE
         }

@@ -695,10 +695,10 @@ class MainActivity : BaseActivity(), WorkspacesAdapter.OnWorkspaceClickListener 
                 Resource.Status.LOADING -> { }
                 Resource.Status.ERROR -> { }
                 Resource.Status.SUCCESS -> {
-                    val googleSAO = GoogleSignIn.getClient(this@MainActivity, googleSignInOptions)
+                    val googleSignInClient = GoogleSignIn.getClient(this@MainActivity, googleSignInOptions)
                     // Google access is revoked only after the logout request succeeds; on error
                     // the user stays on this screen.
-                    googleSAO.revokeAccess()
+                    googleSignInClient.revokeAccess()
 
                     val intent = Intent(this, AuthActivity::class.java)
                     // CLEAR_TASK with NEW_TASK finishes every activity in the task, so back cannot

@@ -33,9 +33,9 @@ fun incomingCallNotification(
 
     // One RemoteViews instance is used as the collapsed, expanded and heads-up view, so all three
     // show the same layout.
-    val v = RemoteViews(context.packageName, R.layout.view_incoming_call_push)
+    val remoteViews = RemoteViews(context.packageName, R.layout.view_incoming_call_push)
 
-    initCallRemoteView(context, v, callerName, channelName, declineCallAction, acceptCallAction)
+    initCallRemoteView(context, remoteViews, callerName, channelName, declineCallAction, acceptCallAction)
 
     // setPriority is called twice and the later PRIORITY_HIGH replaces PRIORITY_MAX. From Android
     // O on, the CALL channel's importance decides how the notification is shown instead.
@@ -45,9 +45,9 @@ fun incomingCallNotification(
         .setCategory(NotificationCompat.CATEGORY_CALL)
         .setFullScreenIntent(fullScreenPendingIntent, true)
         .setStyle(NotificationCompat.DecoratedCustomViewStyle())
-        .setCustomHeadsUpContentView(v)
-        .setCustomBigContentView(v)
-        .setCustomContentView(v)
+        .setCustomHeadsUpContentView(remoteViews)
+        .setCustomBigContentView(remoteViews)
+        .setCustomContentView(remoteViews)
         .setDefaults(Notification.DEFAULT_ALL)
         .setPriority(NotificationCompat.PRIORITY_HIGH)
 
@@ -72,14 +72,14 @@ fun incomingCallNotification(
  */
 private fun initCallRemoteView(
     context: Context,
-    v: RemoteViews,
+    remoteViews: RemoteViews,
     callerName: String?,
     channelName: String?,
     rejectAction: NotificationCompat.Action,
     acceptAction: NotificationCompat.Action
 ) {
     // A null caller name leaves the title blank.
-    v.setTextViewText(R.id.tvTitle, callerName)
-    v.setOnClickPendingIntent(R.id.rl_decline_call, rejectAction.actionIntent)
-    v.setOnClickPendingIntent(R.id.rl_answer_call, acceptAction.actionIntent)
+    remoteViews.setTextViewText(R.id.tvTitle, callerName)
+    remoteViews.setOnClickPendingIntent(R.id.rl_decline_call, rejectAction.actionIntent)
+    remoteViews.setOnClickPendingIntent(R.id.rl_answer_call, acceptAction.actionIntent)
 }

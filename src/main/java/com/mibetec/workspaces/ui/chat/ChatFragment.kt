@@ -972,7 +972,7 @@ class ChatFragment : Fragment(),
         }
 
     private fun loadMessages(channelId: String, lastMessageId: String?) {
-        chatViewModel.loadMessages2(channelId, lastMessageId)
+        chatViewModel.fetchMessages(channelId, lastMessageId)
             .observe(viewLifecycleOwner) { resource ->
                 when (resource.status) {
                     Resource.Status.LOADING -> {
@@ -1101,7 +1101,7 @@ class ChatFragment : Fragment(),
                 lostConnection = false //reset the flag
                 //then the network is appeared so we need to reload data from server
                 val channelId = arguments?.getString(ARG_CHANNEL_ID) ?: return@observe
-                chatViewModel.loadMessages2(channelId, null).observe(viewLifecycleOwner) { resource ->
+                chatViewModel.fetchMessages(channelId, null).observe(viewLifecycleOwner) { resource ->
                     when (resource.status) {
                         SUCCESS -> {
                             val messages = resource.data ?: return@observe

@@ -266,7 +266,7 @@ class ChatViewModel(
      * Unlike loadMessages, the result comes back in the returned LiveData, not in
      * messageListLiveData.
      */
-    fun loadMessages2(spaceId: String, beforeMessageId: String?) =
+    fun fetchMessages(spaceId: String, beforeMessageId: String?) =
         liveData(Dispatchers.IO) {
             emit(Resource.loading())
             messageRepository.fetchMessages(spaceId, beforeMessageId)

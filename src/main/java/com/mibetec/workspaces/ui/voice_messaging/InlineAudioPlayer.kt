@@ -64,17 +64,17 @@ class InlineAudioPlayer  @JvmOverloads constructor(context: Context, attrs: Attr
         }
 
         findViewById<AppCompatSeekBar>(R.id.seekBar).setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-            override fun onProgressChanged(p0: SeekBar?, progressInt: Int, p2: Boolean) {
+            override fun onProgressChanged(seekBar: SeekBar?, progressInt: Int, fromUser: Boolean) {
 
             }
 
-            override fun onStartTrackingTouch(p0: SeekBar?) {
+            override fun onStartTrackingTouch(seekBar: SeekBar?) {
 
             }
 
-            override fun onStopTrackingTouch(p0: SeekBar?) {
+            override fun onStopTrackingTouch(seekBar: SeekBar?) {
                 // A null seek bar falls back to position 0.
-                val progress: Int = p0?.progress ?: 0
+                val progress: Int = seekBar?.progress ?: 0
                 // restart the progress timer from the new position
                 scope.coroutineContext.cancelChildren()
                 // cancelChildren leaves the scope's own job active, so this new launch still runs.

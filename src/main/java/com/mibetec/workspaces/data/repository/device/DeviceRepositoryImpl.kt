@@ -88,7 +88,7 @@ class DeviceRepositoryImpl constructor(
     override suspend fun unregisterDevice(): Resource<ResponseBody?> {
 
         // WeTeam is unregistered first, using the token saved at registration.
-        val response2 = safeApiCall {
+        val responseWeTeam = safeApiCall {
             deviceWeTeamApi.unregisterDeviceWeTeam(
                 preferenceHelper.getAuthToken(),
                 DEVICE_TYPE,

@@ -66,10 +66,10 @@ class CreateWorkspaceOnboardingFragment : Fragment() {
         binding.toolbar.title = getString(R.string.workspace_create)
 
         binding.createEditWorkspaceButton.setOnClickListener {
-            val mWorkspaceName = binding.workspaceNameEditText.text.toString()
-            if (isInfoValidated(mWorkspaceName)) {
+            val workspaceName = binding.workspaceNameEditText.text.toString()
+            if (isInfoValidated(workspaceName)) {
                 ViewUtils.hideKeyboard(binding.createEditWorkspaceButton)
-                createFirstWorkspace(mWorkspaceName)
+                createFirstWorkspace(workspaceName)
             }
         }
 

@@ -77,8 +77,8 @@ data class MeetingPayload(
 	companion object CREATOR : Parcelable.Creator<MeetingPayload> {
 		override fun createFromParcel(parcel: Parcel): MeetingPayload {
 
-			val longExists = parcel.readInt() != 0
-			val longVal = if (longExists) parcel.readLong() else null
+			val hasMeetingStartedAt = parcel.readInt() != 0
+			val meetingStartedAt = if (hasMeetingStartedAt) parcel.readLong() else null
 
 			val callerUserId = parcel.readString()
 			val meetingServerUrl = parcel.readString()
@@ -88,9 +88,9 @@ data class MeetingPayload(
 
 			val participantUserIds = parcel.createStringArrayList()
 
-			val listExists = parcel.readInt() != 0
+			val hasUsers = parcel.readInt() != 0
 
-			val users = if (listExists) {
+			val users = if (hasUsers) {
 				val listSize = parcel.readInt()
 				// Each participant must consume exactly what its writeToParcel wrote, or later
 				// fields misalign.
@@ -99,7 +99,7 @@ data class MeetingPayload(
 
 
 			return MeetingPayload(
-				meetingStartedAt = longVal,
+				meetingStartedAt = meetingStartedAt,
 				callerUserId = callerUserId,
 				meetingServerUrl = meetingServerUrl,
 				channelName = channelName,

@@ -37,7 +37,7 @@ class SendMessageWorker(
         // Only SUCCESS gives success; every other status fails with no retry. The output's
         // verificationId may be null.
         return if (response.status == Resource.Status.SUCCESS) {
-            val value: SendMessageResponse? = response.data as SendMessageResponse?
+            val value: SendMessageResponse? = response.data
             Result.success(createOutputData(value?.verificationId))
         } else {
             Result.failure()

@@ -170,11 +170,11 @@ object SortingUtils {
         } else if (type == ChannelSortingType.NAME.value) {
             return if (chatSorting.chatSorting?.direction == SortDirection.ASC.value) {
                 meetingParticipants.sortedBy { chatUIModel ->
-                    (chatUIModel.meetingParticipantUIModel.firstName as String).lowercase(Locale.getDefault())
+                    chatUIModel.meetingParticipantUIModel.firstName.lowercase(Locale.getDefault())
                 }
             } else {
                 meetingParticipants.sortedByDescending { chatUIModel ->
-                    (chatUIModel.meetingParticipantUIModel.firstName as String).lowercase(Locale.getDefault())
+                    chatUIModel.meetingParticipantUIModel.firstName.lowercase(Locale.getDefault())
                 }
             }
         } else if (type == ChannelSortingType.LAST_ACTIVITY.value) {

@@ -118,7 +118,7 @@ class ActivitiesFragment : Fragment(), ActivitiesAdapter.OnActivityClickListener
                     // the spinner through isRefreshing.
                     binding.pullToRefreshLayout.isEnabled = false
                     val items: List<ActivityUIModel> =
-                        it.data as List<ActivityUIModel>? ?: return@observe
+                        it.data ?: return@observe
                     // itemCount includes the load-more row, so 1 means no activity is listed.
                     if (items.isEmpty() && adapter.itemCount <= 1) {
                         showEmptyView()

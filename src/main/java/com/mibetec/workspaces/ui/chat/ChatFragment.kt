@@ -446,10 +446,7 @@ class ChatFragment : Fragment(),
             Resource.Status.LOADING -> showProgress(true)
             Resource.Status.SUCCESS -> {
                 showProgress(false)
-                // The as? cast checks only that data is a List. Element types are erased at
-                // runtime, so a list holding other item types passes here and would fail later
-                // inside the adapter.
-                val messages = resource.data as? List<MessageItem> ?: return@observe
+                val messages = resource.data ?: return@observe
                 adapter.addMessageList(messages)
 
                 binding.messagesRecyclerView.scrollToPosition(calculateScrollingPosition())

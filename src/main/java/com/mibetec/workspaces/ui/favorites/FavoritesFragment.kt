@@ -154,7 +154,7 @@ class FavoritesFragment : Fragment(),
         viewModel.changeFavoriteStatusLiveData.observe(viewLifecycleOwner) {
             when (it.status) {
                 Resource.Status.SUCCESS -> {
-                    (it.data as? Pair<String, Boolean>)?.let { favoriteState ->
+                    it.data?.let { favoriteState ->
                         if (favoriteState.first.isNotEmpty()) {
                             adapter.removeMessage(favoriteState.first)
                         }
@@ -174,7 +174,7 @@ class FavoritesFragment : Fragment(),
                 Resource.Status.LOADING -> showProgress(true)
                 Resource.Status.SUCCESS -> {
                     showProgress(false)
-                    (it.data as? List<FavoriteUIModel>)?.let { favoriteCardList ->
+                    it.data?.let { favoriteCardList ->
                         if (favoriteCardList.isEmpty()) {
                             // The list is hidden as well so that an earlier non-empty list does
                             // not stay on screen.

@@ -11,7 +11,6 @@ import com.mibetec.workspaces.data.models.meeting.InitiatedMeetingResponse
 import com.mibetec.workspaces.data.models.meeting.Meeting
 import com.mibetec.workspaces.data.models.meeting.MeetingParticipant
 import com.mibetec.workspaces.data.models.meeting.MeetingRequestPayload
-import com.mibetec.workspaces.data.models.meeting.MeetingResponse
 import com.mibetec.workspaces.data.repository.meeting.MeetingRepository
 import com.mibetec.workspaces.data.repository.user.UserRepository
 import com.mibetec.workspaces.data.repository.websockets.WebSocketRepository
@@ -109,7 +108,7 @@ class MeetingViewModel(
         val activeMeetings = meetingRepository.fetchActiveMeetings()
 
         val channels = ArrayList<ChannelForCallItem.ActiveMeetingItem>().also {
-            (activeMeetings.data as MeetingResponse?)?.activeMeetings?.forEach { meeting ->
+            activeMeetings.data?.activeMeetings?.forEach { meeting ->
                 val meetingOwner = meeting.users?.firstOrNull { it.userId == meeting.callerUserId }
                 // Keeps participants in participantUserIds order; ids with no matching entry in
                 // users are dropped.
@@ -150,7 +149,7 @@ class MeetingViewModel(
             // The count and list are posted only when the response holds a meeting list; otherwise
             // the previous values stay.
             val response = meetingRepository.fetchActiveMeetings()
-            (response.data as MeetingResponse?)?.activeMeetings?.let { meetings ->
+            response.data?.activeMeetings?.let { meetings ->
                 activeMeetingCountLiveData.postValue(meetings.size)
                 activeMeetingLiveData.postValue(meetings)
             }

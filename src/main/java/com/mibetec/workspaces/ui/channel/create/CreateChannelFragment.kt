@@ -21,7 +21,6 @@ import com.mibetec.workspaces.R
 import com.mibetec.workspaces.data.models.Resource
 import com.mibetec.workspaces.databinding.FragmentCreateChannelBinding
 import com.mibetec.workspaces.ui.channel.ChannelViewModel
-import com.mibetec.workspaces.ui.channel.create.icons.ChannelIcon
 import com.mibetec.workspaces.ui.channel.create.icons.IconCategory
 import com.mibetec.workspaces.ui.channel.create.icons.IconsAdapter
 import com.mibetec.workspaces.utils.AlertDialogueUtils
@@ -162,9 +161,9 @@ class CreateChannelFragment : Fragment(), IconsAdapter.OnIconClickListener {
                     _binding?.progressBar?.visibility = View.VISIBLE
                 }
                 Resource.Status.SUCCESS -> {
-                    // If the data is not a list, the observer returns with the progress bar still
+                    // If there is no data, the observer returns with the progress bar still
                     // showing and the icon views still invisible.
-                    val icons = resource.data as? List<ChannelIcon> ?: return@observe
+                    val icons = resource.data ?: return@observe
                     _binding?.channelIconLabelTextView?.visibility = View.VISIBLE
                     _binding?.iconCategorySpinner?.visibility = View.VISIBLE
                     _binding?.iconsRecyclerView?.visibility = View.VISIBLE

@@ -22,7 +22,6 @@ import com.mibetec.workspaces.R
 import com.mibetec.workspaces.data.models.Resource
 import com.mibetec.workspaces.databinding.FragmentCreateChannelBinding
 import com.mibetec.workspaces.ui.channel.ChannelViewModel
-import com.mibetec.workspaces.ui.channel.create.icons.ChannelIcon
 import com.mibetec.workspaces.ui.channel.create.icons.IconCategory
 import com.mibetec.workspaces.ui.channel.create.icons.IconsAdapter
 import com.mibetec.workspaces.utils.AlertDialogueUtils
@@ -163,8 +162,8 @@ class CreateChannelOnboardingFragment : Fragment(), IconsAdapter.OnIconClickList
 
                 }
                 Resource.Status.SUCCESS -> {
-                    // If the data is not a list, the views stay as the loading state left them.
-                    val icons = resource.data as? List<ChannelIcon> ?: return@observe
+                    // If there is no data, the views stay as the loading state left them.
+                    val icons = resource.data ?: return@observe
                     _binding?.channelIconLabelTextView?.isInvisible = false
                     _binding?.iconCategorySpinner?.isInvisible = false
                     _binding?.iconsRecyclerView?.isInvisible = false

@@ -17,7 +17,6 @@ import com.mibetec.workspaces.data.models.Resource
 import com.mibetec.workspaces.databinding.FragmentInviteMembersBinding
 import com.mibetec.workspaces.ui.channel.ChannelViewModel
 import com.mibetec.workspaces.ui.channel.invite_members.contacts.ContactsPickerFragment
-import com.mibetec.workspaces.ui.channel.list.ChannelUIModel
 import com.mibetec.workspaces.utils.AlertDialogueUtils
 import com.mibetec.workspaces.utils.PromoOffersManager
 import com.mibetec.workspaces.utils.ui.ViewUtils
@@ -130,7 +129,7 @@ class InviteMembersFragment : Fragment(), ContactsPickerFragment.OnEmailsSelecte
         vm.loadWorkspaceChannelsFromCache().observe(viewLifecycleOwner) {
             when (it.status) {
                 Resource.Status.SUCCESS -> {
-                    (it.data as? List<ChannelUIModel>)?.sortedBy { it.name }?.forEach {
+                    it.data?.sortedBy { it.name }?.forEach {
                         val chip = layoutInflater.inflate(R.layout.view_channel_chip, binding.channelChipsGroup, false) as Chip
                         chip.text = it.name
                         chip.tag = it.id

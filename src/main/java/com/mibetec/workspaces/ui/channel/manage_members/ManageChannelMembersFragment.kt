@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.mibetec.workspaces.R
 import com.mibetec.workspaces.data.models.Resource
 import com.mibetec.workspaces.databinding.FragmentManageChannelMembersBinding
-import com.mibetec.workspaces.ui.channel.ChannelSettings
 import com.mibetec.workspaces.ui.channel.manage_members.list.ManageMembersAdapter
 import com.mibetec.workspaces.ui.channel.manage_members.list.ManagedMember
 import org.koin.android.viewmodel.ext.android.viewModel
@@ -104,7 +103,7 @@ class ManageChannelMembersFragment : Fragment(), ManageMembersAdapter.OnMemberCl
                         binding.progressBar.visibility = View.GONE
                         // Null or empty data leaves the current list as it is rather than clearing
                         // it.
-                        val channelMembers = it.data as List<ManagedMember>?
+                        val channelMembers = it.data
                         if (!channelMembers.isNullOrEmpty()) {
                             adapter.addMembers(channelMembers)
                         }
@@ -129,7 +128,7 @@ class ManageChannelMembersFragment : Fragment(), ManageMembersAdapter.OnMemberCl
 
                     }
                     Resource.Status.SUCCESS -> {
-                        val channelSettings = it.data as ChannelSettings?
+                        val channelSettings = it.data
 
                          if (channelSettings != null) {
                              // This is set before initChannelMembers because the adapter reads it

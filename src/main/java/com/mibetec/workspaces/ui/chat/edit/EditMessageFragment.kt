@@ -12,7 +12,6 @@ import com.mibetec.workspaces.R
 import com.mibetec.workspaces.data.models.Resource.Status
 import com.mibetec.workspaces.databinding.FragmentEditMessageBinding
 import com.mibetec.workspaces.ui.chat.ChatViewModel
-import com.mibetec.workspaces.ui.chat.list.items.MessageItem
 import com.mibetec.workspaces.ui.chat.list.items.TextMessageItem
 import com.mibetec.workspaces.utils.TimeUtils
 import com.mibetec.workspaces.utils.ui.ViewUtils
@@ -90,7 +89,7 @@ class EditMessageFragment : Fragment() {
                             // Only text messages are filled in. Any other result leaves the layout
                             // and editor empty.
                             resource ?: return@observe
-                            val messageItem = resource.data as MessageItem? ?: return@observe
+                            val messageItem = resource.data ?: return@observe
                             if (messageItem !is TextMessageItem) return@observe
                             binding.messageLayout.apply {
                                 threeDotsImageView.visibility = View.GONE

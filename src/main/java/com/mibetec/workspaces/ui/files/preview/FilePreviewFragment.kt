@@ -31,7 +31,6 @@ import com.mibetec.workspaces.data.models.Resource
 import com.mibetec.workspaces.data.models.message.ResourceType
 import com.mibetec.workspaces.databinding.FragmentFilePreviewBinding
 import com.mibetec.workspaces.ui.chat.ChatFragment
-import com.mibetec.workspaces.ui.chat.list.MediaInfoUIModel
 import com.mibetec.workspaces.ui.files.list.FileUIModel
 import com.mibetec.workspaces.ui.files.preview.comments.ResourceCommentUIModel
 import com.mibetec.workspaces.ui.files.preview.comments.ResourceCommentsAdapter
@@ -259,7 +258,7 @@ class FilePreviewFragment : Fragment(), KoinComponent {
                 }
                 Resource.Status.SUCCESS -> {
                     binding.progressBar.visibility = View.GONE
-                    (it.data as MediaInfoUIModel?)?.apply {
+                    it.data?.apply {
                         showPreview("$fileOriginalUrl?spaceId=$spaceId")
                     }
                 }
@@ -281,7 +280,7 @@ class FilePreviewFragment : Fragment(), KoinComponent {
                 }
                 Resource.Status.SUCCESS -> {
                     binding.progressBar.visibility = View.GONE
-                    (it.data as MediaInfoUIModel?)?.fileOriginalUrl?.apply {
+                    it.data?.fileOriginalUrl?.apply {
                         binding.openFileButton.visibility = View.VISIBLE
                         // Inside apply, `this` is the original URL string. A later success
                         // replaces this listener.
@@ -348,7 +347,7 @@ class FilePreviewFragment : Fragment(), KoinComponent {
                 }
                 Resource.Status.SUCCESS -> {
                     binding.progressBar.visibility = View.GONE
-                    val comments = it.data as List<ResourceCommentUIModel>?
+                    val comments = it.data
                 }
                 Resource.Status.ERROR -> {
                     binding.progressBar.visibility = View.GONE

@@ -62,9 +62,9 @@ class FilePreviewViewModel(
         liveData(Dispatchers.IO) {
             emit(Resource.loading())
             filesRepository.loadFileMediaInfo(resourceId, spaceId).also {
-                // Overwritten on every load: becomes null whenever the result's data is not a
-                // MediaInfoUIModel, so an earlier value is not kept.
-                this@FilePreviewViewModel.fileMediaInfo = (it.data as? MediaInfoUIModel)
+                // Overwritten on every load: becomes null whenever the result carries no data, so
+                // an earlier value is not kept.
+                this@FilePreviewViewModel.fileMediaInfo = it.data
             }.let { emit(it) }
         }
 

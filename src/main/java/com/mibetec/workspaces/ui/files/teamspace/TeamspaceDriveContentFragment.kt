@@ -25,7 +25,6 @@ import br.com.onimur.handlepathoz.HandlePathOzListener
 import br.com.onimur.handlepathoz.model.PathOz
 import com.mibetec.workspaces.R
 import com.mibetec.workspaces.data.models.Resource
-import com.mibetec.workspaces.data.models.files.Folder
 import com.mibetec.workspaces.databinding.FragmentTeamspaceDriveContentBinding
 import com.mibetec.workspaces.ui.chat.ChatFragment
 import com.mibetec.workspaces.ui.files.FilesFragment
@@ -331,7 +330,7 @@ class TeamspaceDriveContentFragment : Fragment(), TeamspaceDriveFilesAdapter.OnF
 
     /**
      * An empty list shows the empty view instead of the list; a non-empty one is handed to the
-     * adapter. Data that is not a list is ignored.
+     * adapter. Null data is ignored.
      */
     private fun subscribeOnMibetecFiles() {
         viewModel.mibetecFilesLiveData.observe(viewLifecycleOwner) { resource ->
@@ -340,7 +339,7 @@ class TeamspaceDriveContentFragment : Fragment(), TeamspaceDriveFilesAdapter.OnF
                     showProgress(true)
                 }
                 Resource.Status.SUCCESS -> {
-                    val list = (resource.data as? List<FileUIModel>) ?: return@observe
+                    val list = resource.data ?: return@observe
                     if (list.isEmpty()) {
                         showProgress(false)
                         showEmptyView()
@@ -378,8 +377,8 @@ class TeamspaceDriveContentFragment : Fragment(), TeamspaceDriveFilesAdapter.OnF
                 }
                 Resource.Status.SUCCESS -> {
                     showProgress(false)
-                    // Data that is not a Folder ends handling without a reload.
-                    resource.data as? Folder ?: return@observe
+                    // No data ends handling without a reload.
+                    resource.data ?: return@observe
                     loadFiles()
                 }
                 Resource.Status.ERROR -> {

@@ -27,7 +27,6 @@ import com.mibetec.workspaces.ui.chat.list.AuthorUIModel
 import com.mibetec.workspaces.ui.meeting.IncomingCallDialogueFragment
 import com.mibetec.workspaces.ui.meeting.MeetingViewModel
 import com.mibetec.workspaces.ui.meeting.participants.UserAvatarsAdapter
-import com.mibetec.workspaces.ui.meeting.select_channel.list.items.ChannelForCallItem
 import com.mibetec.workspaces.ui.meeting.settings.options.VideoCallOptions
 import com.mibetec.workspaces.utils.extensions.turnScreenOnAndKeyguardOff
 
@@ -108,7 +107,7 @@ class IncomingCallActivity : AppCompatActivity(),
                     // Null data returns without closing, so only a non-null list that lacks this
                     // room finishes the screen.
                     val activeMeetingsList =
-                        it.data as List<ChannelForCallItem.ActiveMeetingItem>?
+                        it.data
                             ?: return@observe
                     val activeMeeting =
                         activeMeetingsList.firstOrNull { it.meeting.meetingRoomId == meetingRoomId }

@@ -117,7 +117,7 @@ class WorkspaceSettingsFragment: Fragment() {
 
                     // With null data the spinner and the button are still shown and enabled, but
                     // no adapter is set.
-                    val registeredEmails = resource.data as List<String>? ?: return@observe
+                    val registeredEmails = resource.data ?: return@observe
                     val adapter = ArrayAdapter(requireContext(), android.R.layout.simple_spinner_dropdown_item, registeredEmails)
                     binding.workspaceEmailSpinner.adapter = adapter
                 }

@@ -19,7 +19,6 @@ import com.mibetec.workspaces.R
 import com.mibetec.workspaces.data.models.Resource
 import com.mibetec.workspaces.data.models.message.ResourceType
 import com.mibetec.workspaces.databinding.FragmentPreviewCloudFileBinding
-import com.mibetec.workspaces.ui.chat.list.MediaInfoUIModel
 import com.mibetec.workspaces.ui.files.cloud.DriveFileUIModel
 import com.mibetec.workspaces.ui.files.preview.FilePreviewViewModel
 import com.mibetec.workspaces.utils.AppRatingManager
@@ -121,7 +120,7 @@ class PreviewCloudFileFragment : Fragment() {
                 }
                 Resource.Status.SUCCESS -> {
                     binding.progressBar.visibility = View.GONE
-                    val mediaInfo = it.data as MediaInfoUIModel?
+                    val mediaInfo = it.data
                     mediaInfo?.let { info ->
                         Glide.with(binding.previewImageView)
                             .load(info.fileOriginalUrl)

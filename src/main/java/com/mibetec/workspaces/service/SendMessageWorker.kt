@@ -6,7 +6,6 @@ import androidx.work.CoroutineWorker
 import androidx.work.Data
 import androidx.work.WorkerParameters
 import com.mibetec.workspaces.data.models.Resource
-import com.mibetec.workspaces.data.models.message.SendMessageResponse
 import com.mibetec.workspaces.data.repository.message.MessageRepository
 import org.koin.core.KoinComponent
 import org.koin.core.inject
@@ -37,8 +36,7 @@ class SendMessageWorker(
         // Only SUCCESS gives success; every other status fails with no retry. The output's
         // verificationId may be null.
         return if (response.status == Resource.Status.SUCCESS) {
-            val value: SendMessageResponse? = response.data
-            Result.success(createOutputData(value?.verificationId))
+            Result.success(createOutputData(response.data?.verificationId))
         } else {
             Result.failure()
         }

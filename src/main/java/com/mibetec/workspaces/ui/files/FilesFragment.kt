@@ -259,8 +259,7 @@ class FilesFragment : Fragment(), MibetecFilesAdapter.OnFileClickListener, Handl
             Toast.makeText(requireContext(), tr.localizedMessage ?: tr.toString(), Toast.LENGTH_SHORT).show()
             return
         }
-        val uris = listPathOz.map { it.path to it.type }
-        subscribeOnFileUploading(channelId, uris)
+        subscribeOnFileUploading(channelId, listPathOz.map { it.path to it.type })
     }
 
     private fun onMenuItemSelectedListener(menuItem: MenuItem): Boolean {

@@ -128,90 +128,75 @@ class WebSocketsRepositoryImpl(
                         // Both types carry a Message payload, so collectors of incomingMessageFlow
                         // cannot tell them apart.
                         CHANNEL_COMMENT.value, CHANNEL_RESOURCE_LINKED.value -> {
-                            val message = gson.fromJson(payload, Message::class.java)
                             incomingMessageFlow.emit(
                                 ChannelCommentEvent(
-                                    message
+                                    gson.fromJson(payload, Message::class.java)
                                 )
                             )
                         }
 
                         CHANNEL_NOTIFICATION_COUNT_UPDATE.value -> {
-                            val notificationUpdate = gson.fromJson(
+                            unreadNotificationsFlow.emit(gson.fromJson(
                                 payload,
                                 ChannelNotificationCountUpdate::class.java
-                            )
-                            unreadNotificationsFlow.emit(notificationUpdate)
+                            ))
                         }
 
                         // All four meeting types go to one flow, and collectors branch on the
                         // event subclass.
                         MEETING_INVITATION.value -> {
-                            val e = gson.fromJson(payload, MeetingInvitationEvent::class.java)
-                            meetingFlow.emit(e)
+                            meetingFlow.emit(gson.fromJson(payload, MeetingInvitationEvent::class.java))
                         }
 
                         MEETING_HIDE_INVITATION.value -> {
-                            val e = gson.fromJson(payload, MeetingHideInvitationEvent::class.java)
-                            meetingFlow.emit(e)
+                            meetingFlow.emit(gson.fromJson(payload, MeetingHideInvitationEvent::class.java))
                         }
 
                         MEETING_CHANGED.value -> {
-                            val e = gson.fromJson(payload, MeetingChangedEvent::class.java)
-                            meetingFlow.emit(e)
+                            meetingFlow.emit(gson.fromJson(payload, MeetingChangedEvent::class.java))
                         }
 
                         MEETING_ENDED.value -> {
-                            val e = gson.fromJson(payload, MeetingEndedEvent::class.java)
-                            meetingFlow.emit(e)
+                            meetingFlow.emit(gson.fromJson(payload, MeetingEndedEvent::class.java))
                         }
 
                         WebSocketEventType.STARRED_NOTIFICATION.value -> {
-                            val e = gson.fromJson(payload, StarredNotificationEvent::class.java)
-                            starredNotificationFlow.emit(e)
+                            starredNotificationFlow.emit(gson.fromJson(payload, StarredNotificationEvent::class.java))
                         }
 
                         STARRED_LINKED_ITEM.value -> {
-                            val e = gson.fromJson(payload, StarredLinkedItemEvent::class.java)
-                            starredLinkedItemFlow.emit(e)
+                            starredLinkedItemFlow.emit(gson.fromJson(payload, StarredLinkedItemEvent::class.java))
                         }
 
                         // Edits and deletions share messageFlow as MessageActionEvent subtypes.
                         EDIT_NOTIFICATION.value -> {
-                            val e = gson.fromJson(payload, EditMessageEvent::class.java)
-                            messageFlow.emit(e)
+                            messageFlow.emit(gson.fromJson(payload, EditMessageEvent::class.java))
                         }
 
                         DELETE_NOTIFICATION.value -> {
-                            val e = gson.fromJson(payload, DeleteMessageEvent::class.java)
-                            messageFlow.emit(e)
+                            messageFlow.emit(gson.fromJson(payload, DeleteMessageEvent::class.java))
                         }
 
                         // reminderFlow and workspaceFlow are typed as WebSocketEvent, so
                         // collectors must check the concrete class.
                         REMINDER_ADDED.value -> {
-                            val e = gson.fromJson(payload, ReminderAdded::class.java)
-                            reminderFlow.emit(e)
+                            reminderFlow.emit(gson.fromJson(payload, ReminderAdded::class.java))
                         }
 
                         REMINDER_DELETED.value -> {
-                            val e = gson.fromJson(payload, ReminderDeleted::class.java)
-                            reminderFlow.emit(e)
+                            reminderFlow.emit(gson.fromJson(payload, ReminderDeleted::class.java))
                         }
 
                         WORKSPACE_CREATED.value -> {
-                            val e = gson.fromJson(payload, WorkspaceCreated::class.java)
-                            workspaceFlow.emit(e)
+                            workspaceFlow.emit(gson.fromJson(payload, WorkspaceCreated::class.java))
                         }
 
                         WORKSPACE_DELETED.value -> {
-                            val e = gson.fromJson(payload, WorkspaceDeleted::class.java)
-                            workspaceFlow.emit(e)
+                            workspaceFlow.emit(gson.fromJson(payload, WorkspaceDeleted::class.java))
                         }
 
                         SHARE_TASK_EVENT.value -> {
-                            val e = gson.fromJson(payload, ShareTaskEvent::class.java)
-                            shareTaskFlow.emit(e)
+                            shareTaskFlow.emit(gson.fromJson(payload, ShareTaskEvent::class.java))
                         }
 
                         else -> UnsupportedEvent()
@@ -230,8 +215,7 @@ class WebSocketsRepositoryImpl(
         withContext(Dispatchers.IO) {
             // Gson serializes by the runtime class of the argument, so fields declared in
             // WebSocketEvent subclasses are written too.
-            val mesage = gson.toJson(webSocketEvent).toString()
-            webSocketsManager.postUserEvent(mesage)
+            webSocketsManager.postUserEvent(gson.toJson(webSocketEvent))
         }
 
     override suspend fun emitFakeEvents() {

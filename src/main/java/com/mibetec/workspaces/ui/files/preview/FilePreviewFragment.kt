@@ -347,7 +347,6 @@ class FilePreviewFragment : Fragment(), KoinComponent {
                 }
                 Resource.Status.SUCCESS -> {
                     binding.progressBar.visibility = View.GONE
-                    val comments = it.data
                 }
                 Resource.Status.ERROR -> {
                     binding.progressBar.visibility = View.GONE

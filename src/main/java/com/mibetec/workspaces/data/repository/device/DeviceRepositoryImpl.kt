@@ -15,6 +15,11 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import okhttp3.ResponseBody
 
+/**
+ * Sent as the device type to both backends on register and unregister.
+ */
+const val DEVICE_TYPE = "android"
+
 class DeviceRepositoryImpl constructor(
     private val deviceApi: DeviceApi,
     private val deviceWeTeamApi: DeviceWeTeamApi,

@@ -1,3 +1,5 @@
+@file:JvmName("ActivitiesAdapterKt")
+
 package com.mibetec.workspaces.ui.activities.list
 
 import android.text.Spannable
@@ -18,6 +20,13 @@ import com.mibetec.workspaces.data.models.message.MessageType
 import com.mibetec.workspaces.databinding.ItemActivityLoadMoreBinding
 import com.mibetec.workspaces.databinding.ItemMessagePreviewBinding
 import com.mibetec.workspaces.utils.TimeUtils
+
+//view types
+const val VIEW_TYPE_ACTIVITY_ITEM = 0
+/**
+ * Returned by getItemViewType for the footer, and must differ from VIEW_TYPE_ACTIVITY_ITEM.
+ */
+const val VIEW_TYPE_LOAD_MORE_ITEM = 1
 
 /**
  * Shows activity previews followed by one trailing load-more row.

@@ -1,3 +1,5 @@
+@file:JvmName("SignInWithAppleCallbackKt")
+
 package com.mibetec.workspaces.ui.auth.apple
 
 /**
@@ -20,4 +22,22 @@ interface SignInWithAppleCallback {
      * ユーザーが認証をキャンセルした際に呼び出されるメソッド
      */
     fun onSignInWithAppleCancel()
+}
+
+/**
+ * Wraps the callback as a plain function so that each result type calls exactly one callback
+ * method.
+ */
+internal fun SignInWithAppleCallback.toFunction(): (SignInWithAppleResult) -> Unit = { result ->
+    when (result) {
+        is SignInWithAppleResult.Success -> {
+            onSignInWithAppleSuccess(result.authorizationCode, result.idToken, result.user)
+        }
+        is SignInWithAppleResult.Failure -> {
+            onSignInWithAppleFailure(result.error)
+        }
+        is SignInWithAppleResult.Cancel -> {
+            onSignInWithAppleCancel()
+        }
+    }
 }

@@ -1,1 +1,0 @@
-package com.mibetec.workspaces.data.websockets

@@ -60,7 +60,7 @@ class MibetecWebSocketListener(private val scope: CoroutineScope) : WebSocketLis
     override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
         onWebSocketStateListener.onStateChanged( WebSocketState.CLOSING, reason)
         // Echo a normal-closure (1000) frame so the close handshake finishes and onClosed follows.
-        webSocket.close(1000, null)
+        webSocket.close(WebSocketsManager.NORMAL_CLOSURE_STATUS, null)
     }
 
     override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {

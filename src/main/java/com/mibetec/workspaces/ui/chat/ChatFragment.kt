@@ -51,6 +51,7 @@ import com.mibetec.workspaces.data.models.Resource
 import com.mibetec.workspaces.data.models.Resource.Status.SUCCESS
 import com.mibetec.workspaces.data.models.channel.ChannelType
 import com.mibetec.workspaces.data.models.workspace.Presence
+import com.mibetec.workspaces.data.repository.message.MessageRepositoryImpl
 import com.mibetec.workspaces.databinding.FragmentChatBinding
 import com.mibetec.workspaces.service.SendMessageWorker
 import com.mibetec.workspaces.ui.MainActivity
@@ -1011,7 +1012,7 @@ class ChatFragment : Fragment(),
                             subscribeOnChannelMembers()
 
                             //fewer than 25 messages means this is the last page
-                            isLastPage = messages.size < 25
+                            isLastPage = messages.size < MessageRepositoryImpl.MESSAGE_LIST_LIMIT
                         } else {
                             // A page of exactly 25 still allows one more request. If that request
                             // comes back empty, paging stops here.

@@ -325,142 +325,142 @@ class MessagesAdapter : RecyclerView.Adapter<BindingHolder>(), KoinComponent {
 
     /**
      * Each number here must match a branch in onCreateViewHolder. Any other item class falls back
-     * to 2, the unsupported layout.
+     * to ITEM_UNSUPPORTED_VIEW_TYPE, the unsupported layout.
      */
     override fun getItemViewType(position: Int): Int {
         return when (messageList[position]) {
-            is TextMessageItem -> 0
-            is NewMessageItem -> 1
-            is DateMessageItem -> 5
-            is ResourceMessageItem -> 4
-            is ResourceUnlinkedMessageItem -> 6
-            is ResourceDownloadedMessageItem -> 12
-            is ResourceCommentMessageItem -> 7
-            is ChannelCreatedMessageItem -> 8
-            is ChannelRenamedMessageItem -> 9
-            is PendingMessageItem -> 10
-            is TypingMessageItem -> 11
-            is CollaboratorStatusChangedMessageItem -> 13
-            is CollaboratorRemovedMessageItem -> 14
-            is ResourceLinkRenamedMessageItem -> 15
-            is ReminderMessageItem -> 16
-            is CallMessageItem -> 17
-            is ViewersMessageItem -> 18
-            is LoadingMessageItem -> 19
-            is ResourceAudioMessageItem -> 20
-            else -> 2
+            is TextMessageItem -> ITEM_REGULAR_VIEW_TYPE
+            is NewMessageItem -> ITEM_NEW_MESSAGE_VIEW_TYPE
+            is DateMessageItem -> ITEM_DATE_VIEW_TYPE
+            is ResourceMessageItem -> ITEM_RESOURCE_VIEW_TYPE
+            is ResourceUnlinkedMessageItem -> ITEM_RESOURCE_UNLINKED_VIEW_TYPE
+            is ResourceDownloadedMessageItem -> ITEM_RESOURCE_DOWNLOADED
+            is ResourceCommentMessageItem -> ITEM_RESOURCE_COMMENT_VIEW_TYPE
+            is ChannelCreatedMessageItem -> ITEM_CHANNEL_CREATED_VIEW_TYPE
+            is ChannelRenamedMessageItem -> ITEM_CHANNEL_RENAMED_VIEW_TYPE
+            is PendingMessageItem -> ITEM_PENDING_VIEW_TYPE
+            is TypingMessageItem -> ITEM_USER_TYPING_VIEW_TYPE
+            is CollaboratorStatusChangedMessageItem -> ITEM_COLLABORATOR_STATUS_CHANGED
+            is CollaboratorRemovedMessageItem -> ITEM_COLLABORATOR_REMOVED
+            is ResourceLinkRenamedMessageItem -> ITEM_RESOURCE_LINK_RENAMED
+            is ReminderMessageItem -> ITEM_REMINDER
+            is CallMessageItem -> ITEM_CALL
+            is ViewersMessageItem -> ITEM_VIEWERS
+            is LoadingMessageItem -> ITEM_LOADING
+            is ResourceAudioMessageItem -> ITEM_RESOURCE_TYPE_AUDIO
+            else -> ITEM_UNSUPPORTED_VIEW_TYPE
         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingHolder {
         return when (viewType) {
-            0, 3 -> {
+            ITEM_REGULAR_VIEW_TYPE, ITEM_UNLINKED_RESOURCE_VIEW_TYPE -> {
                 TextMessageViewHolder(
                     ItemMessageRegularBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                     onMessageClickListener
                 )
             }
-            1 -> {
+            ITEM_NEW_MESSAGE_VIEW_TYPE -> {
                 NewMessageViewHolder(
                     ItemMessageNewBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 )
             }
-            2 -> {
+            ITEM_UNSUPPORTED_VIEW_TYPE -> {
                 UnsupportedViewHolder(
                     ItemMessageUnsupportedBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 )
             }
-            4 -> {
+            ITEM_RESOURCE_VIEW_TYPE -> {
                 ResourceViewHolder(
                     ItemMessageResourceBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                     onMessageClickListener,
                     authHeaderMap
                 )
             }
-            5 -> {
+            ITEM_DATE_VIEW_TYPE -> {
                 DateMessageViewHolder(
                     ItemMessageDateBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 )
             }
-            6 -> {
+            ITEM_RESOURCE_UNLINKED_VIEW_TYPE -> {
                 ResourceUnlinkedViewHolder(
                     ItemMessageChannelActionBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                     onMessageClickListener
                 )
             }
-            7 -> {
+            ITEM_RESOURCE_COMMENT_VIEW_TYPE -> {
                 ResourceCommentViewHolder(
                     ItemMessageResourceCommentBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                     onMessageClickListener
                 )
             }
-            8 -> {
+            ITEM_CHANNEL_CREATED_VIEW_TYPE -> {
                 ChannelCreatedViewHolder(
                     ItemMessageChannelActionBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                     onMessageClickListener
                 )
             }
-            9 -> {
+            ITEM_CHANNEL_RENAMED_VIEW_TYPE -> {
                 ChannelRenamedViewHolder(
                     ItemMessageChannelActionBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                     onMessageClickListener
                 )
             }
-            10 -> {
+            ITEM_PENDING_VIEW_TYPE -> {
                 PendingMessageViewHolder(
                     ItemMessagePendingBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 )
             }
-            11 -> {
+            ITEM_USER_TYPING_VIEW_TYPE -> {
                 UserTypingViewHolder(
                     ItemUserTypingBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 )
             }
-            12 -> {
+            ITEM_RESOURCE_DOWNLOADED -> {
                 ResourceDownloadedViewHolder(
                     ItemMessageRegularBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                     onMessageClickListener
                 )
             }
-            13 -> {
+            ITEM_COLLABORATOR_STATUS_CHANGED -> {
                 CollaboratorStatusChangedViewHolder(
                     ItemMessageChannelActionBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                     onMessageClickListener
                 )
             }
-            14 -> {
+            ITEM_COLLABORATOR_REMOVED -> {
                 CollaboratorRemovedViewHolder(
                     ItemMessageChannelActionBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                     onMessageClickListener
                 )
             }
-            15 -> {
+            ITEM_RESOURCE_LINK_RENAMED -> {
                 ResourceLinkRenamedViewHolder(
                     ItemMessageRegularBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 )
             }
-            16 -> {
+            ITEM_REMINDER -> {
                 ReminderViewHolder(
                     ItemMessageReminderBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 )
             }
-            17 -> {
+            ITEM_CALL -> {
                 CallMessageViewHolder(
                     ItemMessageCallBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                     onJoinCallClickListener
                 )
             }
-            18 -> {
+            ITEM_VIEWERS -> {
                 ViewersViewHolder(
                     ItemMessageViewersBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 )
             }
-            19 -> {
+            ITEM_LOADING -> {
                 LoadingViewHolder(
                     ItemLoadingNewMessagesBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 )
             }
-            20 -> {
+            ITEM_RESOURCE_TYPE_AUDIO -> {
                 ResourceAudioViewHolder(
                     ItemMessageResourceAudioBinding.inflate(LayoutInflater.from(parent.context), parent, false),
                     onMessageClickListener,

@@ -9,6 +9,7 @@ import com.mibetec.workspaces.ui.auth.AuthActivity
 import com.mibetec.workspaces.ui.auth.AuthViewModel
 import com.mibetec.workspaces.ui.intro.IntroActivity
 import com.mibetec.workspaces.ui.onboarding.OnboardingActivity
+import com.mibetec.workspaces.utils.AlertDialogueUtils
 import com.mibetec.workspaces.utils.extensions.observeWith
 import org.koin.android.viewmodel.ext.android.viewModel
 
@@ -28,7 +29,7 @@ class SplashActivity : BaseActivity() {
                 startOnBoardingActivity()
             }
             // The screen is not finished here; it stays up until startInfoLiveData reports
-            // success, and only success moves on to MainActivity.
+            // success, and only success moves on to MainActivity. A failure offers to try again.
             authViewModel.hasCompletedAuthentication() -> {
                 splashViewModel.fetchStartInfo()
             }
@@ -42,7 +43,7 @@ class SplashActivity : BaseActivity() {
             }
         }
         // This runs in every branch, but only the authenticated branch ever fetches, so only that
-        // branch gets a success.
+        // branch gets a result.
         subscribeOnStartInfo()
     }
 
@@ -51,6 +52,11 @@ class SplashActivity : BaseActivity() {
             success = {
                 startMainActivity()
                 finish()
+            },
+            failure = {
+                AlertDialogueUtils.showOkMessage(this, getString(R.string.error_no_network_connection)) {
+                    splashViewModel.fetchStartInfo()
+                }
             })
     }
 

@@ -6,8 +6,8 @@ import com.mibetec.workspaces.data.models.Data
 import com.mibetec.workspaces.data.models.ErrorEntity
 
 /**
- * Dispatches on the Data subtype. A Failure with a null error throws only when a failure callback
- * is given.
+ * Dispatches on the Data subtype. A Failure with a null error reaches the failure callback as
+ * ErrorEntity.Unknown.
  */
 fun <T> MutableLiveData<Data<T>>.observeWith(
     lifecycleOwner: LifecycleOwner,
@@ -19,7 +19,7 @@ fun <T> MutableLiveData<Data<T>>.observeWith(
         when (data) {
             is Data.Loading -> loading?.let { it() }
             is Data.Success -> success?.let { it(data.data) }
-            is Data.Failure -> failure?.let { it(data.error!!) }
+            is Data.Failure -> failure?.let { it(data.error ?: ErrorEntity.Unknown()) }
         }
     }
 }

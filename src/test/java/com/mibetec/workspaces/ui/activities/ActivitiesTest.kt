@@ -46,7 +46,7 @@ class ActivitiesTest {
         val previous = main.findViewById<View>(R.id.loadPreviousActivitiesButton)
         assertTrue(previous.isShown)
         previous.performClick()
-        assertTrue(AppRun.waitFor { list().adapter!!.itemCount == 4 })
+        assertTrue(AppRun.waitFor { list().adapter!!.itemCount == 3 })
         list().scrollToPosition(2)
         assertTrue(FeedRun.shows(list, "Coffee is ready"))
         FeedRun.click(list()!!, "Printer is fixed")

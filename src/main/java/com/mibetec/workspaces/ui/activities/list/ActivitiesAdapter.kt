@@ -38,10 +38,10 @@ class ActivitiesAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * Appends rather than replaces, so each page of results accumulates after the items already
-     * shown.
+     * shown; a message already listed is not added again.
      */
     fun addItems(items: List<ActivityUIModel>) {
-        activities.addAll(items)
+        activities.addAll(items.filter { item -> activities.none { it.messageId == item.messageId } })
         notifyDataSetChanged()
     }
 

@@ -106,6 +106,10 @@ class MeetingViewModel(
     fun getActiveMeetings(): LiveData<Resource<List<ChannelForCallItem.ActiveMeetingItem>>> = liveData {
         emit(Resource.loading())
         val activeMeetings = meetingRepository.fetchActiveMeetings()
+        if (activeMeetings.status == Resource.Status.ERROR) {
+            emit(Resource.error(activeMeetings.error))
+            return@liveData
+        }
 
         val channels = ArrayList<ChannelForCallItem.ActiveMeetingItem>().also {
             activeMeetings.data?.activeMeetings?.forEach { meeting ->

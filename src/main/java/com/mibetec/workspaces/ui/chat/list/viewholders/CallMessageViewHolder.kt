@@ -68,10 +68,8 @@ class CallMessageViewHolder(
                     color = it.color
                 )
             }
-        // A null or empty list leaves the adapter untouched.
-        if (!invitedUsers.isNullOrEmpty()) {
-            invitedUsersAdapter.addItems(invitedUsers)
-        }
+        // A null or empty list empties the adapter, so a recycled row shows no earlier call's users.
+        invitedUsersAdapter.addItems(invitedUsers.orEmpty())
 
         val usersOnCall = callMessageItem.activeMeetingUIModel.usersOnCall?.map {
             AuthorUIModel(
@@ -81,9 +79,7 @@ class CallMessageViewHolder(
                 color = it.color
             )
         }
-        if (!usersOnCall.isNullOrEmpty()) {
-            usersOnCallAdapter.addItems(usersOnCall)
-        }
+        usersOnCallAdapter.addItems(usersOnCall.orEmpty())
 
         // With no avatar, show initials over a tinted placeholder. "#EE2B74" is used when the
         // caller has no colour. Color.parseColor throws IllegalArgumentException on a malformed

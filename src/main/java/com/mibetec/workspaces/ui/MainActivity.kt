@@ -350,11 +350,11 @@ class MainActivity : BaseActivity(), WorkspacesAdapter.OnWorkspaceClickListener 
                 }
             }
         })
-        // Any meeting-ended event removes the open dialogue, whatever room it belongs to.
+        // A meeting-ended event removes the open dialogue only when it is for the same room.
         webSocketsViewModel.meetingEndedLiveData.observe(this, {
             val frag =
                     supportFragmentManager.findFragmentByTag(IncomingCallDialogueFragment.TAG)
-            if (frag != null) {
+            if (frag is IncomingCallDialogueFragment && frag.getIncomingCallRoomId() == it.payload?.roomId) {
                 supportFragmentManager.beginTransaction().remove(frag).commit()
             }
         })

@@ -284,6 +284,12 @@ class ChannelChatForSharingFragment : Fragment(),
                 }
                 Resource.Status.SUCCESS -> {
                     it.data?.let { pair ->
+                        // A file that failed in any channel is marked and shown as an error.
+                        if (false in pair.second) {
+                            filesToUploadAdapter.changeFilesStatus(FileUploadingStatus.ERROR)
+                            AlertDialogueUtils.showErrorDialogue(requireContext(), MibetecError())
+                            return@observe
+                        }
                         uploadedChannelIds.add(pair.first)
                         // Finish once every selected channel has reported a successful upload
                         if (uploadedChannelIds.size == mapChannelIdFiles.size) {

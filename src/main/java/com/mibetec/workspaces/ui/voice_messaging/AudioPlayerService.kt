@@ -59,6 +59,7 @@ class AudioPlayerService : Service() {
     override fun onDestroy() {
         super.onDestroy()
         musicPlayer.stop()
+        musicPlayer.release()
         job.cancel()
     }
 
@@ -96,10 +97,9 @@ class AudioPlayerService : Service() {
 
     // Broadcasts the playback position in seconds once per second while playing
     private suspend fun progressTimer() {
-        (0..1000).asFlow()
+        generateSequence(0) { it + 1 }.asFlow()
             .onEach {
-                // The range gives 1001 ticks, so broadcasts stop about 1001 seconds after
-                // construction.
+                // The ticks do not run out; the timer ends only when onDestroy cancels the job.
                 delay(1000)
             }.collect {
                 if (musicPlayer.isPlaying) {

@@ -101,6 +101,7 @@ class ChannelCallFragment : Fragment(), MeetingParticipantsAdapter.OnChannelClic
 
             val meetingParticipantUIModel = item.meetingParticipantUIModel
             binding.membersRecyclerView.visibility = View.GONE
+            adapter.addItems(listOf(item))
             binding.channelTitleTextView.text =
                 getString(R.string.user_profile_name, meetingParticipantUIModel.firstName, meetingParticipantUIModel.lastName)
             binding.channelSubtitleTextView.text = TimeUtils.convertLongToTime(requireContext().getString(R.string.date_format_timestamp),

@@ -15,8 +15,10 @@ class ActivitiesDao {
     }
 
     fun getAllActivities() : List<Message> {
-        // Only unread messages, straight from the default Realm.
-        return (Realm.getDefaultInstance().where(Message::class.java).equalTo("notificationReadState", false).findAll())
+        // Only unread messages from the default Realm, copied into a plain list.
+        return Realm.getDefaultInstance().use { realm ->
+            realm.copyFromRealm(realm.where(Message::class.java).equalTo("notificationReadState", false).findAll())
+        }
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.mibetec.workspaces.ui.meeting
 
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.mibetec.workspaces.AppRun
 import com.mibetec.workspaces.R
@@ -24,6 +25,7 @@ class IncomingCallTest {
     fun acceptsInvitationFromTheSocketAndJoinsTheCall() {
         val ann = CallRun.signUp("Ann")
         val bob = CallRun.invite(ann, "Bob")
+        val carol = CallRun.invite(ann, "Carol")
         val main = CallRun.signIn(bob)
         assertTrue(AppRun.waitFor { AppRun.server.isOnline(bob.email) })
         val players = mutableListOf<ShadowMediaPlayer>()
@@ -37,6 +39,15 @@ class IncomingCallTest {
         assertTrue(shown.toString(), "Ann Lee is calling" in shown)
         assertTrue(shown.toString(), "Ann's team / Ann Lee" in shown)
         assertTrue(ringing())
+
+        // Ann's other call, to Carol, ends when Carol declines; Bob's app hears it end, and his dialogue, for another room, stays.
+        val badge = main.findViewById<View>(R.id.badgeView).findViewById<TextView>(R.id.numberTextView)
+        val other = CallRun.startMeeting(ann, carol)
+        assertTrue(AppRun.waitFor { badge.isShown && badge.text == "2" })
+        CallRun.decline(carol, other)
+        assertTrue(AppRun.waitFor { badge.text == "1" })
+        AppRun.settle(500)
+        assertTrue(dialog()?.view?.isShown == true)
 
         dialog()!!.requireView().findViewById<View>(R.id.acceptButton).performClick()
         AppRun.settle()

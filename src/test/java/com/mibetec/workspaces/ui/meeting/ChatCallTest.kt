@@ -25,6 +25,7 @@ class ChatCallTest {
     fun chatShowsTheChannelsCallAndJoinsIt() {
         val ann = CallRun.signUp("Ann")
         val bob = CallRun.invite(ann, "Bob")
+        val carol = CallRun.invite(ann, "Carol")
         Accounts.call("POST", "/v3.0/channel/${CallRun.generalId(ann)}/comments?text=Call%20me&verificationCode=v1", bob.token)
         val meeting = CallRun.startMeeting(bob, ann, CallRun.workspaceId(ann), CallRun.generalId(ann))
         // Bob's app, on the call, tells the server so over its socket.
@@ -47,5 +48,12 @@ class ChatCallTest {
         val options = CallRun.jitsi(shadowOf(main).nextStartedActivity)
         assertEquals(meeting["roomId"].asString, options.room)
         assertEquals("Ann Lee", options.userInfo?.getDisplayName())
+
+        // Bob hangs up, which ends his call; then Carol calls Ann here: no one is on her new call yet, and its row shows no one.
+        CallRun.send(bob, "MeetingParticipantLeft", meeting)
+        assertTrue(AppRun.waitFor { AppRun.rowWith(main.findViewById(R.id.messagesRecyclerView), "Join") == null })
+        CallRun.startMeeting(carol, ann, CallRun.workspaceId(ann), CallRun.generalId(ann))
+        assertTrue(AppRun.waitFor { call().findViewById<TextView>(R.id.memberNameTextView).text.toString() == "Carol Lee" })
+        assertTrue(AppRun.waitFor { call().findViewById<RecyclerView>(R.id.usersOnCallRecyclerView).childCount == 0 })
     }
 }

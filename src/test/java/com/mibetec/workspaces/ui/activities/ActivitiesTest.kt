@@ -7,6 +7,7 @@ import com.mibetec.workspaces.R
 import com.mibetec.workspaces.ui.MainActivity
 import com.mibetec.workspaces.ui.chat.ChatRun
 import com.mibetec.workspaces.ui.favorites.FeedRun
+import com.mibetec.workspaces.ui.favorites.FeedRun.Companion.str
 import com.mibetec.workspaces.ui.workspaces.SignedIn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,8 +35,10 @@ class ActivitiesTest {
         val ann = FeedRun()
         val bob = FeedRun("Bob")
         ann.invite(bob.email)
-        bob.post("Coffee is ready", ann.generalId)
-        ann.call("POST", "/v3.0/MyNotifications?spaceId=${ann.generalId}")
+        val office = ann.call("POST", "/v3.0/channel?WorkspaceId=${ann.workspaceId}&name=Office").str("Id")
+        ann.call("POST", "/v3.0/channel/$office/collaborators", """{"emails":"${bob.email}"}""")
+        bob.post("Coffee is ready", office)
+        ann.call("POST", "/v3.0/MyNotifications?spaceId=$office")
         Thread.sleep(5)
         bob.post("Printer is fixed", ann.generalId)
         val main = ann.openApp()
@@ -49,6 +52,15 @@ class ActivitiesTest {
         assertTrue(AppRun.waitFor { list().adapter!!.itemCount == 3 })
         list().scrollToPosition(2)
         assertTrue(FeedRun.shows(list, "Coffee is ready"))
+        // An old activity opens its chat; back on the list, the unread ones reload into the kept rows.
+        val before = list()
+        FeedRun.click(before, "Coffee is ready")
+        assertTrue(FeedRun.shows({ main.findViewById(R.id.messagesRecyclerView) }, "Coffee is ready"))
+        main.onBackPressed()
+        // The reload is in once the new view's pull-to-refresh is turned off.
+        assertTrue(AppRun.waitFor { list() != null && list() !== before && !main.findViewById<View>(R.id.pullToRefreshLayout).isEnabled })
+        assertEquals(3, list().adapter!!.itemCount)
+        assertEquals(1, (0 until list().childCount).count { "Printer is fixed" in AppRun.texts(list().getChildAt(it)) })
         FeedRun.click(list()!!, "Printer is fixed")
         assertTrue(FeedRun.shows({ main.findViewById(R.id.messagesRecyclerView) }, "Printer is fixed"))
         assertEquals(R.id.chatFragment, FeedRun.at(main))

@@ -13,6 +13,7 @@ import com.mibetec.workspaces.ui.favorites.FeedRun.Companion.get
 import com.mibetec.workspaces.ui.favorites.FeedRun.Companion.str
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,12 +58,9 @@ class SharingTest {
         assertEquals(List(5) { listOf("Article worth reading") } + listOf(emptyList<String>()), got)
     }
 
-    @Test
-    fun aFileSharedFromAnotherAppIsUploadedWithAMessage() {
-        val ann = FeedRun()
-        ann.openApp()
+    /** Shares [file] from another app into Ann's General channel, up to the Send button. */
+    private fun shareToGeneral(file: java.io.File): SharingActivity {
         val app = RuntimeEnvironment.getApplication()
-        val file = java.io.File(app.filesDir, "minutes.pdf").apply { writeText("%PDF-1.4 minutes") }
         val send = Intent(Intent.ACTION_SEND).setType("application/pdf").putExtra(Intent.EXTRA_STREAM, android.net.Uri.fromFile(file))
         val sharing = AppRun.launch(SharingActivity::class.java, send.setClassName(app, app.packageManager.resolveActivity(send, 0)!!.activityInfo.name))
         val workspaces = { sharing.findViewById<RecyclerView>(R.id.workspacesForSharingRecyclerView) }
@@ -71,12 +69,36 @@ class SharingTest {
         val channels = { sharing.findViewById<RecyclerView>(R.id.channelChatForSharingRecyclerView) }
         assertTrue(FeedRun.shows(channels, "General"))
         FeedRun.click(channels()!!, "General")
-        assertTrue(FeedRun.shows({ sharing.findViewById(R.id.filesRecyclerView) }, "minutes.pdf"))
+        assertTrue(FeedRun.shows({ sharing.findViewById(R.id.filesRecyclerView) }, file.name))
+        return sharing
+    }
+
+    @Test
+    fun aFileSharedFromAnotherAppIsUploadedWithAMessage() {
+        val ann = FeedRun()
+        ann.openApp()
+        val sharing = shareToGeneral(java.io.File(RuntimeEnvironment.getApplication().filesDir, "minutes.pdf").apply { writeText("%PDF-1.4 minutes") })
         sharing.findViewById<TextView>(R.id.messageEditText).text = "Minutes attached"
         sharing.findViewById<View>(R.id.sendButton).performClick()
         assertTrue(AppRun.waitFor(10000) { sharing.isFinishing })
         val got = ann.call("GET", "/v3.0/MyNotifications?spaceId=${ann.generalId}")["Notifications"].asJsonArray
         assertEquals("Minutes attached", got.last().str("Message"))
         assertEquals("minutes.pdf", got.first()["Resource"].str("Name"))
+    }
+
+    @Test
+    fun aSharedFileGoneBeforeSendShowsAnErrorAndTheScreenStays() {
+        FeedRun().openApp()
+        val file = java.io.File(RuntimeEnvironment.getApplication().filesDir, "draft.pdf").apply { writeText("%PDF-1.4 draft") }
+        val sharing = shareToGeneral(file)
+        // The other app removed its file meanwhile, so the upload fails.
+        assertTrue(file.delete())
+        val send = sharing.findViewById<View>(R.id.sendButton)
+        assertTrue(send.isShown)
+        send.performClick()
+        val error = { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
+        assertTrue(AppRun.waitFor(10000) { error() != null })
+        assertTrue(sharing.getString(R.string.error_general_title) in AppRun.texts(error()!!.window!!.decorView))
+        assertFalse(sharing.isFinishing)
     }
 }

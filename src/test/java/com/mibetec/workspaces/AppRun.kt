@@ -31,6 +31,17 @@ object AppRun {
         return launch(Class.forName(intent.component!!.className) as Class<Activity>, intent)
     }
 
+    /** Runs [block] with the app pointed at a loopback port where nothing answers, as on a device with no network. */
+    fun <T> offline(block: () -> T): T {
+        val server = System.getProperty("mibetec.server")
+        System.setProperty("mibetec.server", "http://127.0.0.1:1")
+        try {
+            return block()
+        } finally {
+            System.setProperty("mibetec.server", server)
+        }
+    }
+
     /** Runs the main looper while the app's background work (network, database) posts back. */
     fun settle(millis: Long = 300) {
         val end = System.currentTimeMillis() + millis

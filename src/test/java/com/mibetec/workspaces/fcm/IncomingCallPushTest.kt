@@ -72,14 +72,10 @@ class IncomingCallPushTest {
         val meeting = CallRun.startMeeting(ann, bob)
         // Bob signed in before; now his phone reaches no server, though the call's push comes through.
         PreferenceHelper(RuntimeEnvironment.getApplication()).apply { setAuthToken(bob.token); authIdentifier = "Mibetec" }
-        val server = System.getProperty("mibetec.server")
-        System.setProperty("mibetec.server", "http://127.0.0.1:1")
-        try {
+        AppRun.offline {
             CallRun.meetingPush("MeetingInvitation", meeting)
             val screen = openOverLock(CallRun.ring())
             assertFalse(AppRun.waitFor(3000) { screen.isFinishing })
-        } finally {
-            System.setProperty("mibetec.server", server)
         }
     }
 }

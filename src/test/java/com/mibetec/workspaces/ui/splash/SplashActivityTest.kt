@@ -46,9 +46,7 @@ class SplashActivityTest {
             isIntroTourShown = true
             needOnBoarding = false
         }
-        val server = System.getProperty("mibetec.server")
-        try {
-            System.setProperty("mibetec.server", "http://127.0.0.1:1")
+        AppRun.offline {
             val splash = AppRun.launch(SplashActivity::class.java)
             val latest = { ShadowDialog.getLatestDialog() as? AlertDialog }
             val shown = { d: AlertDialog? -> d?.isShowing == true && d.findViewById<TextView>(android.R.id.message)?.text.toString() == splash.getString(R.string.error_no_network_connection) }
@@ -60,8 +58,6 @@ class SplashActivityTest {
             ok.performClick()
             assertTrue(AppRun.waitFor { latest() !== first && shown(latest()) })
             assertFalse(splash.isFinishing)
-        } finally {
-            System.setProperty("mibetec.server", server)
         }
     }
 }
